@@ -1,0 +1,12 @@
+package net.mcreator.erdemiumadventures.item;
+
+import net.minecraft.world.item.Item;
+
+/**
+ * Stacks to 99 and is not destroyed by fire or lava.
+ */
+public class CommonUpgradeTokenFragmentItem extends Item {
+	public CommonUpgradeTokenFragmentItem(Item.Properties properties) {
+		super(properties.stacksTo(99).fireResistant());
+	}
+}

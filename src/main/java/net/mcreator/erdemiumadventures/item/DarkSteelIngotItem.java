@@ -1,0 +1,12 @@
+package net.mcreator.erdemiumadventures.item;
+
+import net.minecraft.world.item.Item;
+
+/**
+ * A plain item that uses the default properties it is given.
+ */
+public class DarkSteelIngotItem extends Item {
+	public DarkSteelIngotItem(Item.Properties properties) {
+		super(properties);
+	}
+}

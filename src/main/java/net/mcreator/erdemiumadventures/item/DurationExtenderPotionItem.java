@@ -1,0 +1,13 @@
+package net.mcreator.erdemiumadventures.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+/**
+ * A rare item that stacks to 16 and resists fire.
+ */
+public class DurationExtenderPotionItem extends Item {
+	public DurationExtenderPotionItem(Item.Properties properties) {
+		super(properties.rarity(Rarity.RARE).stacksTo(16).fireResistant());
+	}
+}

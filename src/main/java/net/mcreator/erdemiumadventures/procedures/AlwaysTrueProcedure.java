@@ -1,0 +1,10 @@
+package net.mcreator.erdemiumadventures.procedures;
+
+/**
+ * Returns true for every call.
+ */
+public class AlwaysTrueProcedure {
+	public static boolean execute() {
+		return true;
+	}
+}

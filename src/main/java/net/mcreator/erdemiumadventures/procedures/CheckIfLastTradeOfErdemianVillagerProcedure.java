@@ -1,0 +1,28 @@
+package net.mcreator.erdemiumadventures.procedures;
+
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.ListTag;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.LevelAccessor;
+
+/**
+ * Tells whether the player's trade cursor is on the last entry of the villager's Trades list.
+ */
+public class CheckIfLastTradeOfErdemianVillagerProcedure {
+	public static boolean execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		if (entity == null)
+			return false;
+		Entity villagerEntity = null;
+		ListTag trades = new ListTag();
+		villagerEntity = FindEntityFromUUIDProcedure.execute(world, x, y, z, (entity.getPersistentData().getString("VillagerToTrade")));
+		if (villagerEntity == null)
+			return false;
+		{
+			CompoundTag _nbtTag = villagerEntity.getPersistentData();
+			// Type 10 reads the list as compound tags; a missing list is empty.
+			trades = _nbtTag.getList("Trades", 10);
+		}
+		// With an empty list, size - 1 is -1, so a TradeIndex of 0 gives false.
+		return (entity.getPersistentData().getDouble("TradeIndex") == trades.size() - 1);
+	}
+}

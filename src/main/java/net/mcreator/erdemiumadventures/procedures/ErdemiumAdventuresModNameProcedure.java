@@ -1,0 +1,20 @@
+package net.mcreator.erdemiumadventures.procedures;
+
+import net.neoforged.fml.ModContainer;
+import net.neoforged.fml.ModList;
+
+public class ErdemiumAdventuresModNameProcedure {
+	/**
+	 * Returns the display name from this mod's metadata; the container lookup assumes the mod is
+	 * loaded.
+	 */
+	public static String execute() {
+		String modid = "erdemium_adventures";
+		String newName = "";
+		final String modid1 = modid;
+		ModList modList = ModList.get();
+		ModContainer container = modList.getModContainerById(modid1).get();
+		newName = container.getModInfo().getDisplayName();
+		return newName;
+	}
+}

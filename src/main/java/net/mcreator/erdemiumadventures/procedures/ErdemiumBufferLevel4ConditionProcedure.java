@@ -1,0 +1,13 @@
+package net.mcreator.erdemiumadventures.procedures;
+
+import net.mcreator.erdemiumadventures.network.ErdemiumAdventuresModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class ErdemiumBufferLevel4ConditionProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		// True when the player's max allowed buffer level is 4 or higher.
+		return (entity.getData(ErdemiumAdventuresModVariables.PLAYER_VARIABLES).ErdemiumBufferMaxAllowedLevel) >= 4;
+	}
+}
