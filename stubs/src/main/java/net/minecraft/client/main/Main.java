@@ -1,0 +1,138 @@
+// Stand-in for Minecraft's net.minecraft.client.main.Main, not the real one: it starts the mod as FML does, makes a flat world with one player and runs the text console.
+package net.minecraft.client.main;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.nio.file.Path;
+import java.util.Map;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.MappedRegistry;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.item.ItemStack;
+import net.neoforged.fml.ModLoader;
+import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
+import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.neoforged.fml.event.lifecycle.FMLConstructModEvent;
+import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.entity.player.PlayerEvent;
+import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
+import net.neoforged.neoforge.registries.RegisterEvent;
+
+public class Main {
+	private static Minecraft minecraft;
+	private static MinecraftServer server;
+	private static ServerPlayer player;
+
+	public static void main(String[] args) throws IOException {
+		start();
+		System.out.println("Ready. Type a command (/give, /summon, ...) or a verb (use, tick, me, inv, quit).");
+		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+		String line;
+		while ((line = in.readLine()) != null)
+			if (!execute(line.trim()))
+				break;
+	}
+
+	/** Starts the game once: the mod, its registries and setup, then a flat world with one player who logs in. */
+	public static synchronized void start() {
+		if (server != null)
+			return;
+		net.minecraft.server.Bootstrap.bootStrap();
+		ModLoader.gatherAndInitializeMods();
+		ModLoader.postEvent(new FMLConstructModEvent());
+		for (Map.Entry<ResourceKey<?>, MappedRegistry<?>> registry : BuiltInRegistries.REGISTRY.entrySet())
+			ModLoader.postEvent(new RegisterEvent((ResourceKey) registry.getKey(), registry.getValue()));
+		ModLoader.postEvent(new RegisterPayloadHandlersEvent());
+		ModLoader.postEvent(new FMLCommonSetupEvent());
+		ModLoader.postEvent(new FMLClientSetupEvent());
+		minecraft = new Minecraft();
+		server = new MinecraftServer(Path.of("run", "saves", "world"));
+		minecraft.setSingleplayerServer(server);
+		ServerLevel level = server.overworld();
+		player = new ServerPlayer(server, level);
+		player.moveTo(0.5, -60, 0.5, 0, 0);
+		level.addFreshEntity(player);
+		server.getPlayerList().getPlayers().add(player);
+		minecraft.level = new ClientLevel(level);
+		minecraft.player = new LocalPlayer(minecraft.level, player.getId());
+		minecraft.player.moveTo(player.getX(), player.getY(), player.getZ(), 0, 0);
+		NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
+	}
+
+	public static ServerPlayer player() {
+		return player;
+	}
+
+	/** Runs one console line; false when the game should stop. */
+	public static boolean execute(String line) {
+		if (line.isEmpty())
+			return true;
+		String[] words = line.split("\\s+");
+		try {
+			switch (words[0]) {
+				case "quit" -> {
+					return false;
+				}
+				case "tick" -> {
+					int n = words.length > 1 ? Integer.parseInt(words[1]) : 1;
+					for (int i = 0; i < n; i++)
+						server.tickServer();
+					System.out.println("Ticked " + n + " time(s); game time " + server.overworld().getGameTime());
+				}
+				case "select" -> player.getInventory().selected = Integer.parseInt(words[1]);
+				case "swap" -> {
+					ItemStack main = player.getMainHandItem();
+					player.setItemInHand(net.minecraft.world.InteractionHand.MAIN_HAND, player.getOffhandItem());
+					player.setItemInHand(net.minecraft.world.InteractionHand.OFF_HAND, main);
+				}
+				case "me" -> printMe();
+				case "inv" -> printInventory();
+				case "entities" -> {
+					for (Entity e : server.overworld().getAllEntities())
+						System.out.printf("#%d %s at %.2f %.2f %.2f%s%n", e.getId(), BuiltInRegistries.ENTITY_TYPE.getKey(e.getType()), e.getX(), e.getY(), e.getZ(), e instanceof LivingEntity l ? " health " + l.getHealth() : "");
+				}
+				case "block" -> {
+					BlockPos pos = new BlockPos(Integer.parseInt(words[1]), Integer.parseInt(words[2]), Integer.parseInt(words[3]));
+					System.out.println(server.overworld().getBlockState(pos) + (server.overworld().getBlockEntity(pos) == null ? "" : " " + server.overworld().getBlockEntity(pos).saveWithoutMetadata(server.registryAccess())));
+				}
+				default -> {
+					if (line.startsWith("/"))
+						server.getCommands().performPrefixedCommand(player.createCommandSourceStack(), line);
+					else
+						System.out.println("Unknown verb: " + words[0]);
+				}
+			}
+		} catch (RuntimeException e) {
+			System.out.println("Error: " + e);
+			e.printStackTrace();
+		}
+		return true;
+	}
+
+	private static void printMe() {
+		System.out.printf("Health %.1f/%.1f, food %d, position %.2f %.2f %.2f%n", player.getHealth(), player.getMaxHealth(), player.getFoodData().getFoodLevel(), player.getX(), player.getY(), player.getZ());
+		for (MobEffectInstance effect : player.getActiveEffects())
+			System.out.println("Effect " + effect);
+		System.out.println("Main hand: " + player.getMainHandItem() + ", off hand: " + player.getOffhandItem());
+	}
+
+	private static void printInventory() {
+		Inventory inventory = player.getInventory();
+		for (int i = 0; i < inventory.getContainerSize(); i++)
+			if (!inventory.getItem(i).isEmpty())
+				System.out.println("Slot " + i + (i == inventory.selected ? " (selected)" : "") + ": " + inventory.getItem(i));
+	}
+}

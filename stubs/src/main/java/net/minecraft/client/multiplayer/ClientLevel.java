@@ -1,0 +1,73 @@
+// Stand-in for Minecraft's net.minecraft.client.multiplayer.ClientLevel, not the real one: it reads the server level's blocks and entities, as one process.
+package net.minecraft.client.multiplayer;
+
+import java.util.List;
+import java.util.function.Predicate;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.RegistryAccess;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.GameRules;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.AABB;
+
+public class ClientLevel extends Level {
+	private final ServerLevel serverLevel;
+
+	public ClientLevel(ServerLevel serverLevel) {
+		super(true, serverLevel.dimension());
+		this.serverLevel = serverLevel;
+	}
+
+	@Override
+	public BlockState getBlockState(BlockPos pos) {
+		return serverLevel.getBlockState(pos);
+	}
+
+	@Override
+	public net.minecraft.world.level.block.entity.BlockEntity getBlockEntity(BlockPos pos) {
+		return serverLevel.getBlockEntity(pos);
+	}
+
+	@Override
+	public Entity getEntity(int id) {
+		Minecraft minecraft = Minecraft.getInstance();
+		return minecraft.player != null && minecraft.player.getId() == id ? minecraft.player : serverLevel.getEntity(id);
+	}
+
+	@Override
+	public <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB box, Predicate<? super T> predicate) {
+		return serverLevel.getEntitiesOfClass(type, box, predicate);
+	}
+
+	@Override
+	public List<LocalPlayer> players() {
+		LocalPlayer player = Minecraft.getInstance().player;
+		return player == null ? List.of() : List.of(player);
+	}
+
+	@Override
+	public MinecraftServer getServer() {
+		return null;
+	}
+
+	@Override
+	public RegistryAccess registryAccess() {
+		return serverLevel.registryAccess();
+	}
+
+	@Override
+	public GameRules getGameRules() {
+		return serverLevel.getGameRules();
+	}
+
+	@Override
+	public long dayTime() {
+		return serverLevel.dayTime();
+	}
+}

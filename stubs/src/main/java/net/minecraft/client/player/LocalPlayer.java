@@ -1,0 +1,29 @@
+// Stand-in for Minecraft's net.minecraft.client.player.LocalPlayer, not the real one: the client's copy of the player, whose messages are printed.
+package net.minecraft.client.player;
+
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.player.Player;
+
+public class LocalPlayer extends Player {
+	public LocalPlayer(ClientLevel level, int id) {
+		super(EntityType.PLAYER, level);
+		setId(id);
+	}
+
+	@Override
+	public boolean isSpectator() {
+		return false;
+	}
+
+	@Override
+	public Component getName() {
+		return Component.literal("Player");
+	}
+
+	@Override
+	public void displayClientMessage(Component message, boolean overlay) {
+		System.out.println((overlay ? "[actionbar] " : "[chat] ") + message.getString());
+	}
+}

@@ -1,0 +1,133 @@
+// Stand-in for Minecraft's net.minecraft.commands.Commands, not the real one: the dispatcher with the few vanilla commands the stand-in needs, into which the mod registers its own.
+package net.minecraft.commands;
+
+import com.mojang.brigadier.CommandDispatcher;
+import com.mojang.brigadier.arguments.ArgumentType;
+import com.mojang.brigadier.arguments.IntegerArgumentType;
+import com.mojang.brigadier.arguments.StringArgumentType;
+import com.mojang.brigadier.builder.LiteralArgumentBuilder;
+import com.mojang.brigadier.builder.RequiredArgumentBuilder;
+import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+import net.minecraft.commands.arguments.EntityArgument;
+import net.minecraft.commands.arguments.coordinates.BlockPosArgument;
+import net.minecraft.commands.arguments.item.ItemArgument;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.Difficulty;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntitySpawnReason;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.GameRules;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.phys.Vec3;
+
+public class Commands {
+	private final CommandDispatcher<CommandSourceStack> dispatcher = new CommandDispatcher<>();
+
+	public Commands() {
+		dispatcher.register(literal("give").then(argument("targets", EntityArgument.players()).then(argument("item", ItemArgument.item()).executes(c -> give(c, 1)).then(argument("count", IntegerArgumentType.integer(1)).executes(c -> give(c, IntegerArgumentType.getInteger(c, "count")))))));
+		dispatcher.register(literal("summon").then(argument("entity", StringArgumentType.word()).executes(c -> summon(c, c.getSource().getPosition())).then(argument("pos", BlockPosArgument.blockPos()).executes(c -> summon(c, c.getArgument("pos", BlockPosArgument.Coordinates.class).getPosition(c.getSource()))))));
+		dispatcher.register(literal("setblock").then(argument("pos", BlockPosArgument.blockPos()).then(argument("block", StringArgumentType.word()).executes(Commands::setblock))));
+		dispatcher.register(literal("time").then(literal("set").then(argument("time", IntegerArgumentType.integer(0)).executes(c -> {
+			c.getSource().getLevel().setDayTime(IntegerArgumentType.getInteger(c, "time"));
+			c.getSource().sendSuccess(() -> Component.literal("Set the time to " + IntegerArgumentType.getInteger(c, "time")), true);
+			return 1;
+		}))));
+		dispatcher.register(literal("gamerule").then(argument("rule", StringArgumentType.word()).then(argument("value", StringArgumentType.word()).executes(c -> {
+			GameRules.Value<?> rule = c.getSource().getLevel().getGameRules().getRule(StringArgumentType.getString(c, "rule"));
+			if (rule == null)
+				throw new CommandSyntaxException("Unknown game rule " + StringArgumentType.getString(c, "rule"));
+			rule.setFrom(StringArgumentType.getString(c, "value"));
+			c.getSource().sendSuccess(() -> Component.literal("Gamerule " + StringArgumentType.getString(c, "rule") + " is now set to: " + rule.serialize()), true);
+			return 1;
+		}))));
+		dispatcher.register(literal("effect").then(literal("give").then(argument("targets", EntityArgument.entities()).then(argument("effect", StringArgumentType.word()).executes(c -> effect(c, 30, 0))
+				.then(argument("seconds", IntegerArgumentType.integer(1)).executes(c -> effect(c, IntegerArgumentType.getInteger(c, "seconds"), 0)).then(argument("amplifier", IntegerArgumentType.integer(0))
+						.executes(c -> effect(c, IntegerArgumentType.getInteger(c, "seconds"), IntegerArgumentType.getInteger(c, "amplifier")))))))));
+		dispatcher.register(literal("tp").then(argument("pos", BlockPosArgument.blockPos()).executes(c -> {
+			Vec3 pos = c.getArgument("pos", BlockPosArgument.Coordinates.class).getPosition(c.getSource());
+			c.getSource().getEntityOrException().teleportTo(pos.x, pos.y, pos.z);
+			c.getSource().sendSuccess(() -> Component.literal("Teleported to " + pos.x + ", " + pos.y + ", " + pos.z), true);
+			return 1;
+		})));
+		dispatcher.register(literal("difficulty").then(argument("difficulty", StringArgumentType.word()).executes(c -> {
+			Difficulty difficulty = Difficulty.valueOf(StringArgumentType.getString(c, "difficulty").toUpperCase(java.util.Locale.ROOT));
+			c.getSource().getServer().setDifficulty(difficulty);
+			c.getSource().sendSuccess(() -> Component.literal("The difficulty has been set to " + difficulty.getKey()), true);
+			return 1;
+		})));
+	}
+
+	public static LiteralArgumentBuilder<CommandSourceStack> literal(String name) {
+		return LiteralArgumentBuilder.literal(name);
+	}
+
+	public static <T> RequiredArgumentBuilder<CommandSourceStack, T> argument(String name, ArgumentType<T> type) {
+		return RequiredArgumentBuilder.argument(name, type);
+	}
+
+	public CommandDispatcher<CommandSourceStack> getDispatcher() {
+		return dispatcher;
+	}
+
+	/** Runs the command, with or without its leading slash; a failure is told to the source. */
+	public void performPrefixedCommand(CommandSourceStack source, String command) {
+		try {
+			dispatcher.execute(command.startsWith("/") ? command.substring(1) : command, source);
+		} catch (CommandSyntaxException e) {
+			source.sendFailure(Component.literal(e.getMessage()));
+		}
+	}
+
+	private static int give(CommandContext<CommandSourceStack> c, int count) throws CommandSyntaxException {
+		ItemStack stack = ItemArgument.getItem(c, "item").createItemStack(count, true);
+		for (Entity target : EntityArgument.getEntities(c, "targets")) {
+			ServerPlayer player = (ServerPlayer) target;
+			player.getInventory().add(stack.copy());
+			c.getSource().sendSuccess(() -> Component.literal("Gave " + count + " [").append(stack.getHoverName()).append("] to " + player.getName().getString()), true);
+		}
+		return 1;
+	}
+
+	private static int summon(CommandContext<CommandSourceStack> c, Vec3 pos) throws CommandSyntaxException {
+		EntityType<?> type = BuiltInRegistries.ENTITY_TYPE.getValue(ResourceLocation.parse(StringArgumentType.getString(c, "entity")));
+		ServerLevel level = c.getSource().getLevel();
+		Entity entity = type == null ? null : type.spawn(level, BlockPos.containing(pos), EntitySpawnReason.COMMAND);
+		if (entity == null)
+			throw new CommandSyntaxException("Unable to summon entity");
+		entity.moveTo(pos.x, pos.y, pos.z);
+		c.getSource().sendSuccess(() -> Component.literal("Summoned new ").append(entity.getDisplayName()).append(" #" + entity.getId()), true);
+		return 1;
+	}
+
+	private static int setblock(CommandContext<CommandSourceStack> c) throws CommandSyntaxException {
+		BlockPos pos = BlockPosArgument.getBlockPos(c, "pos");
+		Block block = BuiltInRegistries.BLOCK.getValue(ResourceLocation.tryParse(StringArgumentType.getString(c, "block")));
+		if (block == null)
+			throw new CommandSyntaxException("Unknown block type '" + StringArgumentType.getString(c, "block") + "'");
+		c.getSource().getLevel().setBlock(pos, block.defaultBlockState(), 3);
+		c.getSource().sendSuccess(() -> Component.literal("Changed the block at " + pos), true);
+		return 1;
+	}
+
+	private static int effect(CommandContext<CommandSourceStack> c, int seconds, int amplifier) throws CommandSyntaxException {
+		var effect = BuiltInRegistries.MOB_EFFECT.get(ResourceLocation.parse(StringArgumentType.getString(c, "effect")));
+		if (effect.isEmpty())
+			throw new CommandSyntaxException("Unknown effect " + StringArgumentType.getString(c, "effect"));
+		for (Entity target : EntityArgument.getEntities(c, "targets"))
+			if (target instanceof LivingEntity living)
+				living.addEffect(new MobEffectInstance(effect.get(), seconds * 20, amplifier));
+		c.getSource().sendSuccess(() -> Component.literal("Applied effect " + effect.get().getRegisteredName()), true);
+		return 1;
+	}
+}

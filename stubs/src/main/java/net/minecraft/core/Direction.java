@@ -1,0 +1,67 @@
+// Stand-in for Minecraft's net.minecraft.core.Direction, not the real one.
+package net.minecraft.core;
+
+import net.minecraft.util.StringRepresentable;
+
+public enum Direction implements StringRepresentable {
+	DOWN(0, -1, 0), UP(0, 1, 0), NORTH(0, 0, -1), SOUTH(0, 0, 1), WEST(-1, 0, 0), EAST(1, 0, 0);
+
+	private final int x, y, z;
+
+	Direction(int x, int y, int z) {
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public int getStepX() {
+		return x;
+	}
+
+	public int getStepY() {
+		return y;
+	}
+
+	public int getStepZ() {
+		return z;
+	}
+
+	public Direction getOpposite() {
+		return values()[ordinal() ^ 1];
+	}
+
+	public Axis getAxis() {
+		return x != 0 ? Axis.X : y != 0 ? Axis.Y : Axis.Z;
+	}
+
+	public Direction getClockWise() {
+		return switch (this) {
+			case NORTH -> EAST;
+			case EAST -> SOUTH;
+			case SOUTH -> WEST;
+			case WEST -> NORTH;
+			default -> this;
+		};
+	}
+
+	public static Direction fromYRot(double yRot) {
+		return new Direction[]{SOUTH, WEST, NORTH, EAST}[(int) Math.floor(yRot / 90.0 + 0.5) & 3];
+	}
+
+	public String getName() {
+		return name().toLowerCase(java.util.Locale.ROOT);
+	}
+
+	@Override
+	public String getSerializedName() {
+		return getName();
+	}
+
+	public enum Axis {
+		X, Y, Z
+	}
+
+	public enum Plane {
+		HORIZONTAL
+	}
+}

@@ -1,0 +1,18 @@
+// Stand-in for Minecraft's net.minecraft.core.component.DataComponents, not the real one.
+package net.minecraft.core.component;
+
+import net.minecraft.core.Registry;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.component.CustomData;
+
+public class DataComponents {
+	public static final DataComponentType<CustomData> CUSTOM_DATA = register("custom_data");
+	public static final DataComponentType<Component> CUSTOM_NAME = register("custom_name");
+	public static final DataComponentType<Integer> DAMAGE = register("damage");
+
+	private static <T> DataComponentType<T> register(String name) {
+		return Registry.register(BuiltInRegistries.DATA_COMPONENT_TYPE, ResourceLocation.withDefaultNamespace(name), DataComponentType.<T>builder().build());
+	}
+}

@@ -1,0 +1,30 @@
+// Stand-in for Minecraft's net.minecraft.world.damagesource.DamageSources, not the real one.
+package net.minecraft.world.damagesource;
+
+import net.minecraft.core.Registry;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.Entity;
+
+public class DamageSources {
+	private final Registry<DamageType> damageTypes;
+
+	public DamageSources(Registry<DamageType> damageTypes) {
+		this.damageTypes = damageTypes;
+	}
+
+	private DamageSource source(String name, Entity direct, Entity causing) {
+		return new DamageSource(damageTypes.get(ResourceLocation.withDefaultNamespace(name)).orElseThrow(), direct, causing);
+	}
+
+	public DamageSource generic() {
+		return source("generic", null, null);
+	}
+
+	public DamageSource genericKill() {
+		return source("generic_kill", null, null);
+	}
+
+	public DamageSource magic() {
+		return source("magic", null, null);
+	}
+}

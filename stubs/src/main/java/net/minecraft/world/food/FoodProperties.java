@@ -1,0 +1,29 @@
+// Stand-in for Minecraft's net.minecraft.world.food.FoodProperties, not the real one.
+package net.minecraft.world.food;
+
+public record FoodProperties(int nutrition, float saturation, boolean canAlwaysEat) {
+	public static class Builder {
+		private int nutrition;
+		private float saturationModifier;
+		private boolean canAlwaysEat;
+
+		public Builder nutrition(int nutrition) {
+			this.nutrition = nutrition;
+			return this;
+		}
+
+		public Builder saturationModifier(float saturationModifier) {
+			this.saturationModifier = saturationModifier;
+			return this;
+		}
+
+		public Builder alwaysEdible() {
+			this.canAlwaysEat = true;
+			return this;
+		}
+
+		public FoodProperties build() {
+			return new FoodProperties(nutrition, nutrition * saturationModifier * 2.0F, canAlwaysEat);
+		}
+	}
+}

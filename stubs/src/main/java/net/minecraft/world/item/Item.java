@@ -1,0 +1,185 @@
+// Stand-in for Minecraft's net.minecraft.world.item.Item, not the real one.
+package net.minecraft.world.item;
+
+import java.util.List;
+
+import net.minecraft.core.Holder;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.food.FoodProperties;
+import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+
+public class Item implements ItemLike {
+	public static final java.util.Map<Block, Item> BY_BLOCK = new java.util.HashMap<>();
+	private final int maxStackSize;
+	private final int maxDamage;
+	private final Rarity rarity;
+	private final FoodProperties food;
+	private final boolean fireResistant;
+	private final Item craftingRemainingItem;
+	private final String descriptionId;
+
+	public Item(Properties properties) {
+		if (properties.id == null)
+			throw new NullPointerException("Item id not set");
+		this.maxStackSize = properties.maxStackSize;
+		this.maxDamage = properties.maxDamage;
+		this.rarity = properties.rarity;
+		this.food = properties.food;
+		this.fireResistant = properties.fireResistant;
+		this.craftingRemainingItem = properties.craftingRemainingItem;
+		this.descriptionId = properties.id.location().toLanguageKey(properties.blockDescriptionPrefix ? "block" : "item");
+	}
+
+	@Override
+	public Item asItem() {
+		return this;
+	}
+
+	public Holder<Item> builtInRegistryHolder() {
+		return BuiltInRegistries.ITEM.wrapAsHolder(this);
+	}
+
+	public int getDefaultMaxStackSize() {
+		return maxStackSize;
+	}
+
+	public int getMaxDamage() {
+		return maxDamage;
+	}
+
+	public Rarity getRarity() {
+		return rarity;
+	}
+
+	public FoodProperties getFoodProperties() {
+		return food;
+	}
+
+	public boolean isFireResistant() {
+		return fireResistant;
+	}
+
+	public String getDescriptionId() {
+		return descriptionId;
+	}
+
+	public Component getName(ItemStack stack) {
+		return Component.translatable(descriptionId);
+	}
+
+	public ItemStack getDefaultInstance() {
+		return new ItemStack(this);
+	}
+
+	public ItemStack getCraftingRemainder(ItemStack stack) {
+		return craftingRemainingItem == null ? ItemStack.EMPTY : new ItemStack(craftingRemainingItem);
+	}
+
+	public boolean isFoil(ItemStack stack) {
+		return false;
+	}
+
+	public InteractionResult use(Level level, Player player, InteractionHand hand) {
+		ItemStack stack = player.getItemInHand(hand);
+		if (food != null) {
+			player.startUsingItem(hand);
+			return InteractionResult.CONSUME;
+		}
+		return InteractionResult.PASS;
+	}
+
+	public InteractionResult useOn(UseOnContext context) {
+		return InteractionResult.PASS;
+	}
+
+	public ItemStack finishUsingItem(ItemStack stack, Level level, LivingEntity entity) {
+		if (food != null && entity instanceof Player player) {
+			player.getFoodData().eat(food.nutrition(), food.saturation());
+			if (!player.getAbilities().instabuild)
+				stack.shrink(1);
+		}
+		return stack;
+	}
+
+	public void inventoryTick(ItemStack stack, Level level, Entity entity, int slot, boolean selected) {
+	}
+
+	public void appendHoverText(ItemStack stack, TooltipContext context, List<Component> tooltip, TooltipFlag flag) {
+	}
+
+	@Override
+	public String toString() {
+		return String.valueOf(BuiltInRegistries.ITEM.getKey(this));
+	}
+
+	public interface TooltipContext {
+		TooltipContext EMPTY = new TooltipContext() {
+		};
+	}
+
+	public static class Properties {
+		int maxStackSize = 64;
+		int maxDamage;
+		Rarity rarity = Rarity.COMMON;
+		FoodProperties food;
+		boolean fireResistant;
+		boolean blockDescriptionPrefix;
+		Item craftingRemainingItem;
+		ResourceKey<Item> id;
+
+		public Properties stacksTo(int maxStackSize) {
+			this.maxStackSize = maxStackSize;
+			return this;
+		}
+
+		public Properties durability(int maxDamage) {
+			this.maxDamage = maxDamage;
+			this.maxStackSize = 1;
+			return this;
+		}
+
+		public Properties rarity(Rarity rarity) {
+			this.rarity = rarity;
+			return this;
+		}
+
+		public Properties food(FoodProperties food) {
+			this.food = food;
+			return this;
+		}
+
+		public Properties fireResistant() {
+			this.fireResistant = true;
+			return this;
+		}
+
+		public Properties craftRemainder(Item item) {
+			this.craftingRemainingItem = item;
+			return this;
+		}
+
+		public Properties useBlockDescriptionPrefix() {
+			this.blockDescriptionPrefix = true;
+			return this;
+		}
+
+		public Properties setId(ResourceKey<Item> id) {
+			this.id = id;
+			return this;
+		}
+	}
+
+	public static Item byBlock(Block block) {
+		return block.asItem();
+	}
+}

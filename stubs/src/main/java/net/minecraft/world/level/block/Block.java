@@ -1,0 +1,74 @@
+// Stand-in for Minecraft's net.minecraft.world.level.block.Block, not the real one.
+package net.minecraft.world.level.block;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.network.chat.Component;
+import net.minecraft.network.chat.MutableComponent;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+
+public class Block extends BlockBehaviour implements ItemLike {
+	protected final StateDefinition<Block, BlockState> stateDefinition;
+	private BlockState defaultBlockState;
+
+	public Block(BlockBehaviour.Properties properties) {
+		super(properties);
+		StateDefinition.Builder<Block, BlockState> builder = new StateDefinition.Builder<>(this);
+		createBlockStateDefinition(builder);
+		this.stateDefinition = builder.create();
+		registerDefaultState(stateDefinition.any());
+	}
+
+	protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
+	}
+
+	protected final void registerDefaultState(BlockState state) {
+		this.defaultBlockState = state;
+	}
+
+	public final BlockState defaultBlockState() {
+		return defaultBlockState;
+	}
+
+	public StateDefinition<Block, BlockState> getStateDefinition() {
+		return stateDefinition;
+	}
+
+	@Override
+	public Item asItem() {
+		Item item = Item.BY_BLOCK.get(this);
+		return item == null ? Items.AIR : item;
+	}
+
+	public String getDescriptionId() {
+		return descriptionId;
+	}
+
+	public MutableComponent getName() {
+		return Component.translatable(descriptionId);
+	}
+
+	public void stepOn(Level level, BlockPos pos, BlockState state, Entity entity) {
+	}
+
+	public BlockState playerWillDestroy(Level level, BlockPos pos, BlockState state, Player player) {
+		return state;
+	}
+
+	public void animateTick(BlockState state, Level level, BlockPos pos, RandomSource random) {
+	}
+
+	@Override
+	public String toString() {
+		return "Block{" + BuiltInRegistries.BLOCK.getKey(this) + "}";
+	}
+}
