@@ -28,7 +28,7 @@ public class UpdateChecker {
     /**
      * An example host; requests fail and every fetched value falls back to "Unknown".
      */
-    private static final String UPDATE_URL = "https://updates.example/adventures/update.json";
+    private static final String UPDATE_URL = System.getProperty("erdemium_adventures.updateUrl", "https://updates.example/adventures/update.json");
     public static final String MOD_URL = "https://mods.example/mod/adventures";
 
     public static final String LATEST_VERSION = getLatestVersion();

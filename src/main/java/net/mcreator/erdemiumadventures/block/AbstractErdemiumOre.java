@@ -1,6 +1,8 @@
 package net.mcreator.erdemiumadventures.block;
 
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.BlockPlaceContext;
+import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
@@ -37,5 +39,13 @@ public abstract class AbstractErdemiumOre extends Block {
    public BlockState getStateForPlacement(BlockPlaceContext context) {
       // Forces TRAP off even if the parent's placement state carried it set.
       return super.getStateForPlacement(context).setValue(TRAP, false);
+   }
+
+   /**
+    * A trapped ore is never safe to mine, whatever the tool; the level and tool are given so that
+    * subclasses can add their own conditions.
+    */
+   public boolean isSafeToMine(LevelAccessor level, BlockState state, ItemStack tool) {
+      return !state.getValue(TRAP);
    }
 }

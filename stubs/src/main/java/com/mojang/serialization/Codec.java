@@ -43,6 +43,22 @@ public interface Codec<A> {
 		});
 	}
 
+	default MapCodec<A> fieldOf(String name) {
+		return new MapCodec<>() {
+			@Override
+			public A decode(com.google.gson.JsonObject json) {
+				if (!json.has(name))
+					throw new IllegalArgumentException("No key " + name + " in " + json);
+				return Codec.this.decode(json.get(name));
+			}
+
+			@Override
+			public void encode(A value, com.google.gson.JsonObject json) {
+				json.add(name, Codec.this.encode(value));
+			}
+		};
+	}
+
 	default <S> Codec<S> xmap(Function<? super A, ? extends S> to, Function<? super S, ? extends A> from) {
 		return of(value -> encode(from.apply(value)), json -> to.apply(decode(json)));
 	}

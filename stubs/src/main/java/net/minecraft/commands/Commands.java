@@ -35,7 +35,9 @@ public class Commands {
 	private final CommandDispatcher<CommandSourceStack> dispatcher = new CommandDispatcher<>();
 
 	public Commands() {
-		dispatcher.register(literal("give").then(argument("targets", EntityArgument.players()).then(argument("item", ItemArgument.item()).executes(c -> give(c, 1)).then(argument("count", IntegerArgumentType.integer(1)).executes(c -> give(c, IntegerArgumentType.getInteger(c, "count")))))));
+		net.minecraft.commands.CommandBuildContext context = new net.minecraft.commands.CommandBuildContext() {
+		};
+		dispatcher.register(literal("give").then(argument("targets", EntityArgument.players()).then(argument("item", ItemArgument.item(context)).executes(c -> give(c, 1)).then(argument("count", IntegerArgumentType.integer(1)).executes(c -> give(c, IntegerArgumentType.getInteger(c, "count")))))));
 		dispatcher.register(literal("summon").then(argument("entity", StringArgumentType.word()).executes(c -> summon(c, c.getSource().getPosition())).then(argument("pos", BlockPosArgument.blockPos()).executes(c -> summon(c, c.getArgument("pos", BlockPosArgument.Coordinates.class).getPosition(c.getSource()))))));
 		dispatcher.register(literal("setblock").then(argument("pos", BlockPosArgument.blockPos()).then(argument("block", StringArgumentType.word()).executes(Commands::setblock))));
 		dispatcher.register(literal("time").then(literal("set").then(argument("time", IntegerArgumentType.integer(0)).executes(c -> {
@@ -66,6 +68,7 @@ public class Commands {
 			c.getSource().sendSuccess(() -> Component.literal("The difficulty has been set to " + difficulty.getKey()), true);
 			return 1;
 		})));
+		net.neoforged.neoforge.common.NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.event.RegisterCommandsEvent(dispatcher, context));
 	}
 
 	public static LiteralArgumentBuilder<CommandSourceStack> literal(String name) {

@@ -17,7 +17,32 @@ public class RegistryAccess implements HolderLookup.Provider {
 	public <T> Registry<T> lookupOrThrow(ResourceKey<? extends Registry<? extends T>> key) {
 		MappedRegistry<?> registry = BuiltInRegistries.REGISTRY.get(key);
 		if (registry == null)
-			registry = dynamic.computeIfAbsent(key, k -> key.equals(Registries.DAMAGE_TYPE) ? new MappedRegistry<>((ResourceKey) key, id -> new DamageType(((net.minecraft.resources.ResourceLocation) id).getPath(), 0.1F)) : new MappedRegistry<>((ResourceKey) key));
+			registry = dynamic.computeIfAbsent(key, k -> key.equals(Registries.DAMAGE_TYPE) ? loadDamageTypes() : key.equals(Registries.ENCHANTMENT) ? enchantments() : new MappedRegistry<>((ResourceKey) key));
 		return (Registry<T>) registry;
+	}
+
+	private static MappedRegistry<net.minecraft.world.item.enchantment.Enchantment> enchantments() {
+		MappedRegistry<net.minecraft.world.item.enchantment.Enchantment> registry = new MappedRegistry<>(Registries.ENCHANTMENT);
+		net.minecraft.world.item.enchantment.Enchantments.bootstrap(registry);
+		return registry;
+	}
+
+	/** Vanilla damage types are made on first lookup; the data packs' ones are read from data/<namespace>/damage_type/*.json on the classpath. */
+	private static MappedRegistry<DamageType> loadDamageTypes() {
+		MappedRegistry<DamageType> registry = new MappedRegistry<>(Registries.DAMAGE_TYPE, id -> new DamageType(id.getPath(), 0.1F));
+		try {
+			for (java.net.URL url : java.util.Collections.list(RegistryAccess.class.getClassLoader().getResources("data")))
+				if (url.getProtocol().equals("file"))
+					try (java.util.stream.Stream<java.nio.file.Path> files = java.nio.file.Files.walk(java.nio.file.Path.of(url.toURI()), 3)) {
+						for (java.nio.file.Path file : files.filter(f -> f.getParent().getFileName().toString().equals("damage_type") && f.toString().endsWith(".json")).toList()) {
+							com.google.gson.JsonObject json = com.google.gson.JsonParser.parseString(java.nio.file.Files.readString(file)).getAsJsonObject();
+							String name = file.getFileName().toString().replace(".json", "");
+							registry.register(ResourceKey.create(Registries.DAMAGE_TYPE, net.minecraft.resources.ResourceLocation.fromNamespaceAndPath(file.getParent().getParent().getFileName().toString(), name)), new DamageType(json.get("message_id").getAsString(), json.get("exhaustion").getAsFloat()));
+						}
+					}
+		} catch (java.io.IOException | java.net.URISyntaxException e) {
+			throw new IllegalStateException(e);
+		}
+		return registry;
 	}
 }

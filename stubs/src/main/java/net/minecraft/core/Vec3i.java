@@ -29,6 +29,10 @@ public class Vec3i implements Comparable<Vec3i> {
 		return dx * dx + dy * dy + dz * dz;
 	}
 
+	public boolean closerThan(Vec3i other, double distance) {
+		return distSqr(other) < distance * distance;
+	}
+
 	@Override
 	public boolean equals(Object o) {
 		return o instanceof Vec3i v && v.x == x && v.y == y && v.z == z;

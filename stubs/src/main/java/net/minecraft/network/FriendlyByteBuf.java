@@ -3,9 +3,18 @@ package net.minecraft.network;
 
 import java.nio.charset.StandardCharsets;
 
+import java.io.IOException;
+
+import javax.annotation.Nullable;
+
 import io.netty.buffer.ByteBuf;
+import io.netty.buffer.ByteBufInputStream;
+import io.netty.buffer.ByteBufOutputStream;
 import io.netty.buffer.DuplicatedByteBuf;
 import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.NbtIo;
+import net.minecraft.nbt.Tag;
 
 @SuppressWarnings("deprecation")
 public class FriendlyByteBuf extends DuplicatedByteBuf {
@@ -20,6 +29,27 @@ public class FriendlyByteBuf extends DuplicatedByteBuf {
 	public FriendlyByteBuf writeBlockPos(BlockPos pos) {
 		writeLong(pos.asLong());
 		return this;
+	}
+
+	public FriendlyByteBuf writeNbt(@Nullable Tag tag) {
+		try {
+			if (tag == null)
+				writeByte(Tag.TAG_END);
+			else
+				NbtIo.write((CompoundTag) tag, new ByteBufOutputStream(this));
+		} catch (IOException e) {
+			throw new java.io.UncheckedIOException(e);
+		}
+		return this;
+	}
+
+	@Nullable
+	public CompoundTag readNbt() {
+		try {
+			return NbtIo.read(new ByteBufInputStream(this));
+		} catch (IOException e) {
+			throw new java.io.UncheckedIOException(e);
+		}
 	}
 
 	public String readUtf() {

@@ -35,6 +35,10 @@ public final class ResourceKey<T> {
 		return registryName;
 	}
 
+	public ResourceKey<Registry<T>> registryKey() {
+		return createRegistryKey(registryName);
+	}
+
 	public boolean isFor(ResourceKey<? extends Registry<?>> registryKey) {
 		return registryName.equals(registryKey.location());
 	}

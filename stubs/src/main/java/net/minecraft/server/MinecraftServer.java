@@ -19,6 +19,8 @@ public class MinecraftServer {
 	private final GameRules gameRules = new GameRules();
 	private final Commands commands = new Commands();
 	private final PlayerList playerList = new PlayerList();
+	private final ReloadableServerRegistries.Holder reloadableRegistries = new ReloadableServerRegistries.Holder();
+	private final ServerAdvancementManager advancements = new ServerAdvancementManager();
 	private final ServerLevel overworld;
 	private final Path worldPath;
 	private Difficulty difficulty = Difficulty.NORMAL;
@@ -27,6 +29,7 @@ public class MinecraftServer {
 	public MinecraftServer(Path worldPath) {
 		this.worldPath = worldPath;
 		this.overworld = new ServerLevel(this, Level.OVERWORLD);
+		net.neoforged.neoforge.server.ServerLifecycleHooks.handleServerAboutToStart(this);
 	}
 
 	public ServerLevel overworld() {
@@ -57,6 +60,14 @@ public class MinecraftServer {
 		return playerList;
 	}
 
+	public ReloadableServerRegistries.Holder reloadableRegistries() {
+		return reloadableRegistries;
+	}
+
+	public ServerAdvancementManager getAdvancements() {
+		return advancements;
+	}
+
 	public Difficulty getDifficulty() {
 		return difficulty;
 	}
@@ -77,7 +88,9 @@ public class MinecraftServer {
 	public void tickServer() {
 		NeoForge.EVENT_BUS.post(new ServerTickEvent.Pre(this));
 		tickCount++;
+		NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.event.tick.LevelTickEvent.Pre(overworld));
 		overworld.tick();
+		NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.event.tick.LevelTickEvent.Post(overworld));
 		NeoForge.EVENT_BUS.post(new ServerTickEvent.Post(this));
 	}
 }

@@ -7,6 +7,7 @@ public interface InteractionResult {
 	Success CONSUME = new Success();
 	Fail FAIL = new Fail();
 	Pass PASS = new Pass();
+	TryEmptyHandInteraction TRY_WITH_EMPTY_HAND = new TryEmptyHandInteraction();
 
 	default boolean consumesAction() {
 		return false;
@@ -23,5 +24,8 @@ public interface InteractionResult {
 	}
 
 	final class Pass implements InteractionResult {
+	}
+
+	final class TryEmptyHandInteraction implements InteractionResult {
 	}
 }

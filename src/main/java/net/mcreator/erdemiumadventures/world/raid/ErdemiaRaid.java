@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.mcreator.erdemiumadventures.entity.ErdemiaRaider;
+import net.mcreator.erdemiumadventures.entity.ErdemianVillagerEntity;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.nbt.CompoundTag;
@@ -18,9 +19,12 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntitySpawnReason;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.levelgen.Heightmap;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.Vec3;
 
 public class ErdemiaRaid {
     public static final int MAX_RADIUS = 48;
@@ -37,6 +41,7 @@ public class ErdemiaRaid {
     public static final String WAVE_TAG = "wave";
     public static final String RADIUS_TAG = "radius";
     public static final String DIFFICULTY_TAG = "difficulty";
+    public static final String RESULT_TAG = "result";
 
     public static final int[] BASE_WAVE_AMOUNTS = new int[] { 0, 3, 5, 7 };
 
@@ -82,6 +87,74 @@ public class ErdemiaRaid {
 
         public boolean exists() {
             return ErdemiaRaid.exists(level, key);
+        }
+
+        public int getId() {
+            return id;
+        }
+
+        // -------- Result --------
+        public Results getResult() {
+            return Results.getResultFromId(data().getString(RESULT_TAG));
+        }
+
+        /**
+         * Ends an existing raid: stores the result and tells the players in the raid area. A raid
+         * that does not exist, or has already ended, is left as it is.
+         */
+        public void endRaidWithResult(Results result) {
+            if (!exists() || getResult() != Results.ONGOING)
+                return;
+            data().putString(RESULT_TAG, result.getId());
+            save();
+            for (Player player : level.getEntitiesOfClass(Player.class, area(), e -> true))
+                player.displayClientMessage(result.getDisplayName(), true);
+        }
+
+        // -------- Area --------
+        /**
+         * The cube of getRadius() blocks around the start position.
+         */
+        private AABB area() {
+            BlockPos pos = getStartPosition();
+            Vec3 center = new Vec3(pos.getX(), pos.getY(), pos.getZ());
+            return new AABB(center, center).inflate(getRadius());
+        }
+
+        /**
+         * Horizontal distance from the entity to the start position.
+         */
+        private double distanceToCenter(Entity entity) {
+            BlockPos pos = getStartPosition();
+            return Math.sqrt(Math.pow(entity.getX() - pos.getX(), 2) + Math.pow(entity.getZ() - pos.getZ(), 2));
+        }
+
+        /**
+         * True when an entity of an existing raid is out in the ring where raiders spawn, farther
+         * than MIN_RADIUS from the start position.
+         */
+        public boolean isFarFromCenter(Entity entity) {
+            if (!exists())
+                return false;
+            return distanceToCenter(entity) > MIN_RADIUS;
+        }
+
+        /**
+         * Living raiders that were spawned for this raid, wherever they are in the raid area.
+         */
+        public int countRaiders() {
+            if (!exists())
+                return 0;
+            return level.getEntitiesOfClass(ErdemiaRaider.class, area(), e -> e.isAlive() && e.isRaider() && e.getEntityData().get(ErdemiaRaider.DATA_SpawnRaid) == id).size();
+        }
+
+        /**
+         * Living Erdemian villagers in the raid area; a dying villager no longer counts.
+         */
+        public int countErdemianVillagers() {
+            if (!exists())
+                return 0;
+            return level.getEntitiesOfClass(ErdemianVillagerEntity.class, area(), e -> e.isAlive()).size();
         }
 
         // -------- Start position --------
@@ -229,7 +302,37 @@ public class ErdemiaRaid {
         return Raid.of(level, index);
     }
 
-    public static int getRaidIndex(Level level) {
+    /**
+     * The ongoing raid whose area holds the entity, nearest start first. Without one, a raid that
+     * does not exist is returned, so callers can ask exists(); null only off the server.
+     */
+    public static Raid getRaidAt(Entity entity) {
+        if (!(entity.level() instanceof ServerLevel level))
+            return null;
+        Raid found = null;
+        double best = Double.MAX_VALUE;
+        for (String key : data(level).getRaidsTag().getAllKeys()) {
+            if (!key.startsWith(RAID_PREFIX_TAG))
+                continue;
+            int id;
+            try {
+                id = Integer.parseInt(key.substring(RAID_PREFIX_TAG.length()));
+            } catch (NumberFormatException e) {
+                continue;
+            }
+            Raid raid = getRaid(level, id);
+            if (raid.getResult() != Results.ONGOING)
+                continue;
+            double distance = raid.distanceToCenter(entity);
+            if (distance <= raid.getRadius() && distance < best) {
+                best = distance;
+                found = raid;
+            }
+        }
+        return found != null ? found : getRaid(level, -1);
+    }
+
+    public static long getRaidIndex(Level level) {
         return data(level).getNextIndex();
     }
 
@@ -237,7 +340,7 @@ public class ErdemiaRaid {
         data(level).setNextIndex(id);
     }
 
-    public static int getTimer(Level level) {
+    public static long getTimer(Level level) {
         return data(level).getTimer();
     }
 
@@ -296,7 +399,7 @@ public class ErdemiaRaid {
         }
     }
 
-    public static int getCurrentTimer(Level level) {
+    public static long getCurrentTimer(Level level) {
         return getTimer(level);
     }
 
@@ -314,7 +417,7 @@ public class ErdemiaRaid {
 
         // The next free index becomes the raid id, and the index is advanced below even when that
         // raid already exists. An existing raid is never overwritten.
-        int id = getRaidIndex(level);
+        int id = (int) getRaidIndex(level);
 
         Raid raid = getRaid(level, id);
         if (!raid.exists()) {
@@ -323,9 +426,18 @@ public class ErdemiaRaid {
             raid.setRadius(MAX_RADIUS);
             raid.setHelpers(new ListTag());
             raid.setDifficulty(level.getDifficulty().getId());
+            raid.data().putString(RESULT_TAG, Results.ONGOING.getId());
+            raid.save();
         }
 
         setRaidIndex(level, id + 1);
+    }
+
+    /**
+     * Starts a raid centred on the entity's block.
+     */
+    public static void start(Entity entity) {
+        start(entity.level(), entity.blockPosition());
     }
 
     public static void start(LevelAccessor world, BlockPos pos) {

@@ -50,14 +50,18 @@ public class Main {
 	public static synchronized void start() {
 		if (server != null)
 			return;
+		StandInUpdateServer.start();
 		net.minecraft.server.Bootstrap.bootStrap();
 		ModLoader.gatherAndInitializeMods();
 		ModLoader.postEvent(new FMLConstructModEvent());
 		for (Map.Entry<ResourceKey<?>, MappedRegistry<?>> registry : BuiltInRegistries.REGISTRY.entrySet())
 			ModLoader.postEvent(new RegisterEvent((ResourceKey) registry.getKey(), registry.getValue()));
-		ModLoader.postEvent(new RegisterPayloadHandlersEvent());
+		net.neoforged.neoforge.common.CommonHooks.modifyAttributes();
+		net.minecraft.world.entity.SpawnPlacements.fireSpawnPlacementEvent();
 		ModLoader.postEvent(new FMLCommonSetupEvent());
 		ModLoader.postEvent(new FMLClientSetupEvent());
+		ModLoader.postEvent(new RegisterPayloadHandlersEvent());
+		ModLoader.postEvent(new net.neoforged.neoforge.capabilities.RegisterCapabilitiesEvent());
 		minecraft = new Minecraft();
 		server = new MinecraftServer(Path.of("run", "saves", "world"));
 		minecraft.setSingleplayerServer(server);
@@ -69,6 +73,7 @@ public class Main {
 		minecraft.level = new ClientLevel(level);
 		minecraft.player = new LocalPlayer(minecraft.level, player.getId());
 		minecraft.player.moveTo(player.getX(), player.getY(), player.getZ(), 0, 0);
+		minecraft.joinWorld();
 		NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
 	}
 
@@ -108,6 +113,41 @@ public class Main {
 					BlockPos pos = new BlockPos(Integer.parseInt(words[1]), Integer.parseInt(words[2]), Integer.parseInt(words[3]));
 					System.out.println(server.overworld().getBlockState(pos) + (server.overworld().getBlockEntity(pos) == null ? "" : " " + server.overworld().getBlockEntity(pos).saveWithoutMetadata(server.registryAccess())));
 				}
+				case "slot" -> { // slot <n> [right|shift]: click a slot of the open menu
+					LocalPlayer local = minecraft.player;
+					minecraft.gameMode.handleInventoryMouseClick(local.containerMenu.containerId, Integer.parseInt(words[1]), line.contains("right") ? 1 : 0, line.contains("shift") ? net.minecraft.world.inventory.ClickType.QUICK_MOVE : net.minecraft.world.inventory.ClickType.PICKUP, local);
+					System.out.println("Carried: " + local.containerMenu.getCarried());
+				}
+				case "attack" -> player.attack(server.overworld().getEntity(Integer.parseInt(words[1].substring(1))));
+				case "use" -> {
+					if (words.length > 1 && words[1].startsWith("#"))
+						System.out.println("Use on #" + words[1].substring(1) + ": " + player.interactOn(server.overworld().getEntity(Integer.parseInt(words[1].substring(1))), net.minecraft.world.InteractionHand.MAIN_HAND));
+					else
+						System.out.println("Use: " + player.gameMode.useItem(player, player.level(), player.getMainHandItem(), net.minecraft.world.InteractionHand.MAIN_HAND).getClass().getSimpleName());
+				}
+				case "screen" -> minecraft.renderScreen(words.length > 2 ? Integer.parseInt(words[1]) : -1, words.length > 2 ? Integer.parseInt(words[2]) : -1);
+				case "hud" -> minecraft.renderHud(line.contains("f3"));
+				case "title" -> {
+					minecraft.setScreen(new net.minecraft.client.gui.screens.TitleScreen());
+					minecraft.renderScreen(-1, -1);
+				}
+				case "tooltip" -> net.minecraft.client.gui.screens.Screen.getTooltipFromItem(minecraft, words.length > 1 ? player.getInventory().getItem(Integer.parseInt(words[1])) : player.getMainHandItem()).forEach(c -> System.out.println("[tooltip] " + c.getString()));
+				case "click", "close" -> {
+					if (minecraft.screen == null)
+						System.out.println("No screen is open");
+					else if (words[0].equals("click"))
+						minecraft.screen.clickWidget(Integer.parseInt(words[1]));
+					else
+						minecraft.screen.keyPressed(256, 0, 0); // Escape
+				}
+				case "key" -> minecraft.pressKey(words[1]);
+				case "jei" -> mezz.jei.library.load.PluginLoader.loadAndPrint();
+				case "useon", "place" -> { // right-click the block's top face; placing a held block puts it into an empty clicked block
+					BlockPos pos = new BlockPos(Integer.parseInt(words[1]), Integer.parseInt(words[2]), Integer.parseInt(words[3]));
+					System.out.println("Use on " + words[1] + " " + words[2] + " " + words[3] + ": " + player.gameMode.useItemOn(player, player.level(), player.getMainHandItem(), net.minecraft.world.InteractionHand.MAIN_HAND, new net.minecraft.world.phys.BlockHitResult(net.minecraft.world.phys.Vec3.atCenterOf(pos), net.minecraft.core.Direction.UP, pos, false)).getClass().getSimpleName());
+				}
+				case "eat" -> player.setItemInHand(player.getUsedItemHand(), player.getItemInHand(player.getUsedItemHand()).finishUsingItem(player.level(), player));
+				case "break" -> System.out.println("Broken: " + player.gameMode.destroyBlock(new BlockPos(Integer.parseInt(words[1]), Integer.parseInt(words[2]), Integer.parseInt(words[3]))));
 				default -> {
 					if (line.startsWith("/"))
 						server.getCommands().performPrefixedCommand(player.createCommandSourceStack(), line);
@@ -127,6 +167,7 @@ public class Main {
 		for (MobEffectInstance effect : player.getActiveEffects())
 			System.out.println("Effect " + effect);
 		System.out.println("Main hand: " + player.getMainHandItem() + ", off hand: " + player.getOffhandItem());
+		System.out.println("Attachments (client copy): " + minecraft.player.serializeAttachments(minecraft.player.registryAccess()));
 	}
 
 	private static void printInventory() {

@@ -45,6 +45,13 @@ public class ClientLevel extends Level {
 		return serverLevel.getEntitiesOfClass(type, box, predicate);
 	}
 
+	/** The particle is made through its provider, as the game's particle engine does, then printed. */
+	@Override
+	public void addParticle(net.minecraft.core.particles.ParticleOptions particle, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
+		Minecraft.getInstance().particleEngine.createParticle(particle, x, y, z, xSpeed, ySpeed, zSpeed);
+		super.addParticle(particle, x, y, z, xSpeed, ySpeed, zSpeed);
+	}
+
 	@Override
 	public List<LocalPlayer> players() {
 		LocalPlayer player = Minecraft.getInstance().player;
@@ -54,6 +61,11 @@ public class ClientLevel extends Level {
 	@Override
 	public MinecraftServer getServer() {
 		return null;
+	}
+
+	@Override
+	public net.minecraft.world.level.storage.LevelData getLevelData() {
+		return serverLevel.getLevelData();
 	}
 
 	@Override

@@ -2,7 +2,9 @@
 package net.minecraft.client.player;
 
 import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.Minecraft;
 import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.player.Player;
 
@@ -10,6 +12,21 @@ public class LocalPlayer extends Player {
 	public LocalPlayer(ClientLevel level, int id) {
 		super(EntityType.PLAYER, level);
 		setId(id);
+	}
+
+	/** Closes the menu here and, as the close packet does, on the server. */
+	@Override
+	public void closeContainer() {
+		int id = containerMenu.containerId;
+		clientSideCloseContainer();
+		for (ServerPlayer player : Minecraft.getInstance().getSingleplayerServer().getPlayerList().getPlayers())
+			if (player.getId() == getId() && player.containerMenu.containerId == id)
+				player.doCloseContainer();
+	}
+
+	public void clientSideCloseContainer() {
+		super.closeContainer();
+		Minecraft.getInstance().setScreen(null);
 	}
 
 	@Override

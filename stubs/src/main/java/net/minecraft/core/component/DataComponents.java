@@ -9,8 +9,12 @@ import net.minecraft.world.item.component.CustomData;
 
 public class DataComponents {
 	public static final DataComponentType<CustomData> CUSTOM_DATA = register("custom_data");
+	public static final DataComponentType<net.minecraft.world.item.component.ItemLore> LORE = register("lore");
 	public static final DataComponentType<Component> CUSTOM_NAME = register("custom_name");
 	public static final DataComponentType<Integer> DAMAGE = register("damage");
+	public static final DataComponentType<net.minecraft.world.item.component.UseRemainder> USE_REMAINDER = register("use_remainder");
+	public static final DataComponentType<net.minecraft.world.item.enchantment.ItemEnchantments> ENCHANTMENTS = register("enchantments");
+	public static final DataComponentType<net.minecraft.world.item.enchantment.ItemEnchantments> STORED_ENCHANTMENTS = register("stored_enchantments");
 
 	private static <T> DataComponentType<T> register(String name) {
 		return Registry.register(BuiltInRegistries.DATA_COMPONENT_TYPE, ResourceLocation.withDefaultNamespace(name), DataComponentType.<T>builder().build());

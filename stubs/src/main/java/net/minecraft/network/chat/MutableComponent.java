@@ -82,6 +82,10 @@ public class MutableComponent implements Component {
 		return setStyle(style);
 	}
 
+	public MutableComponent withStyle(java.util.function.UnaryOperator<Style> modifyFunc) {
+		return setStyle(modifyFunc.apply(style));
+	}
+
 	public MutableComponent withStyle(ChatFormatting... formats) {
 		for (ChatFormatting format : formats)
 			style = style.applyFormat(format);

@@ -3,15 +3,15 @@ package net.minecraft.network.chat;
 
 import net.minecraft.ChatFormatting;
 
-public record Style(TextColor color, boolean bold, boolean italic, ClickEvent clickEvent, HoverEvent hoverEvent) {
-	public static final Style EMPTY = new Style(null, false, false, null, null);
+public record Style(TextColor color, boolean bold, boolean italic, boolean underlined, ClickEvent clickEvent, HoverEvent hoverEvent) {
+	public static final Style EMPTY = new Style(null, false, false, false, null, null);
 
 	public TextColor getColor() {
 		return color;
 	}
 
 	public Style withColor(TextColor color) {
-		return new Style(color, bold, italic, clickEvent, hoverEvent);
+		return new Style(color, bold, italic, underlined, clickEvent, hoverEvent);
 	}
 
 	public Style withColor(ChatFormatting formatting) {
@@ -23,19 +23,23 @@ public record Style(TextColor color, boolean bold, boolean italic, ClickEvent cl
 	}
 
 	public Style withBold(Boolean bold) {
-		return new Style(color, bold, italic, clickEvent, hoverEvent);
+		return new Style(color, bold, italic, underlined, clickEvent, hoverEvent);
 	}
 
 	public Style withItalic(Boolean italic) {
-		return new Style(color, bold, italic, clickEvent, hoverEvent);
+		return new Style(color, bold, italic, underlined, clickEvent, hoverEvent);
+	}
+
+	public Style withUnderlined(Boolean underlined) {
+		return new Style(color, bold, italic, underlined, clickEvent, hoverEvent);
 	}
 
 	public Style withClickEvent(ClickEvent clickEvent) {
-		return new Style(color, bold, italic, clickEvent, hoverEvent);
+		return new Style(color, bold, italic, underlined, clickEvent, hoverEvent);
 	}
 
 	public Style withHoverEvent(HoverEvent hoverEvent) {
-		return new Style(color, bold, italic, clickEvent, hoverEvent);
+		return new Style(color, bold, italic, underlined, clickEvent, hoverEvent);
 	}
 
 	public Style applyFormat(ChatFormatting formatting) {

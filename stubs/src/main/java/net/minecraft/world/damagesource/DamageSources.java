@@ -24,7 +24,23 @@ public class DamageSources {
 		return source("generic_kill", null, null);
 	}
 
+	public DamageSource explosion(Entity direct, Entity causing) {
+		return source(causing != null ? "player_explosion" : "explosion", direct, causing);
+	}
+
 	public DamageSource magic() {
 		return source("magic", null, null);
+	}
+
+	public DamageSource lightningBolt() {
+		return source("lightning_bolt", null, null);
+	}
+
+	public DamageSource playerAttack(net.minecraft.world.entity.player.Player player) {
+		return source("player_attack", player, player);
+	}
+
+	public DamageSource arrow(net.minecraft.world.entity.projectile.AbstractArrow arrow, Entity owner) {
+		return source("arrow", arrow, owner);
 	}
 }

@@ -1,6 +1,18 @@
 // Stand-in for Minecraft's net.minecraft.world.effect.MobEffectCategory, not the real one.
 package net.minecraft.world.effect;
 
+import net.minecraft.ChatFormatting;
+
 public enum MobEffectCategory {
-	BENEFICIAL, HARMFUL, NEUTRAL
+	BENEFICIAL(ChatFormatting.BLUE), HARMFUL(ChatFormatting.RED), NEUTRAL(ChatFormatting.BLUE);
+
+	private final ChatFormatting tooltipFormatting;
+
+	MobEffectCategory(ChatFormatting tooltipFormatting) {
+		this.tooltipFormatting = tooltipFormatting;
+	}
+
+	public ChatFormatting getTooltipFormatting() {
+		return tooltipFormatting;
+	}
 }

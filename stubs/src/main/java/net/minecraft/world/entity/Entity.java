@@ -6,6 +6,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.syncher.SyncedDataHolder;
+import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
@@ -13,13 +15,15 @@ import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageSources;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 import net.neoforged.neoforge.attachment.AttachmentHolder;
 
-public abstract class Entity extends AttachmentHolder {
+public abstract class Entity extends AttachmentHolder implements SyncedDataHolder {
 	private static final AtomicInteger ENTITY_COUNTER = new AtomicInteger();
 	private int id = ENTITY_COUNTER.incrementAndGet();
 	private final EntityType<?> type;
@@ -36,10 +40,41 @@ public abstract class Entity extends AttachmentHolder {
 	private boolean onGround;
 	private boolean shiftKeyDown;
 	private int remainingFireTicks;
+	private boolean silent;
+	private boolean invulnerable;
+	private Entity vehicle;
+	public float yRotO, xRotO;
+	protected final SynchedEntityData entityData;
 
 	public Entity(EntityType<?> type, Level level) {
 		this.type = type;
 		this.level = level;
+		SynchedEntityData.Builder builder = new SynchedEntityData.Builder(this);
+		defineSynchedData(builder);
+		this.entityData = builder.build();
+	}
+
+	protected abstract void defineSynchedData(SynchedEntityData.Builder builder);
+
+	public SynchedEntityData getEntityData() {
+		return entityData;
+	}
+
+	public DamageSources damageSources() {
+		return level.damageSources();
+	}
+
+	/** Plain entities take no damage; living ones and the others that can be hurt override this. */
+	public boolean hurt(DamageSource source, float amount) {
+		return false;
+	}
+
+	public void thunderHit(ServerLevel level, LightningBolt lightning) {
+		if (isOnFire())
+			setRemainingFireTicks(remainingFireTicks + 1);
+		else
+			igniteForSeconds(8.0F);
+		hurt(damageSources().lightningBolt(), lightning.getDamage());
 	}
 
 	public int getId() {
@@ -60,6 +95,10 @@ public abstract class Entity extends AttachmentHolder {
 
 	public void setLevel(Level level) {
 		this.level = level;
+	}
+
+	public net.minecraft.core.RegistryAccess registryAccess() {
+		return level.registryAccess();
 	}
 
 	public MinecraftServer getServer() {
@@ -104,6 +143,10 @@ public abstract class Entity extends AttachmentHolder {
 		setPos(x, y, z);
 		this.yRot = yRot;
 		this.xRot = xRot;
+	}
+
+	public void moveTo(Vec3 pos) {
+		moveTo(pos.x, pos.y, pos.z);
 	}
 
 	public void moveTo(double x, double y, double z) {
@@ -185,6 +228,42 @@ public abstract class Entity extends AttachmentHolder {
 		return position().distanceToSqr(other.position());
 	}
 
+	public double distanceToSqr(Vec3 pos) {
+		return position().distanceToSqr(pos);
+	}
+
+	public double distanceToSqr(double x, double y, double z) {
+		return distanceToSqr(new Vec3(x, y, z));
+	}
+
+	public final Vec3 getEyePosition(float partialTicks) {
+		return getEyePosition();
+	}
+
+	public void setYHeadRot(float rot) {
+	}
+
+	public void lookAt(net.minecraft.commands.arguments.EntityAnchorArgument.Anchor anchor, Vec3 target) {
+		Vec3 from = anchor.apply(this);
+		double dx = target.x - from.x, dy = target.y - from.y, dz = target.z - from.z;
+		setXRot((float) -Math.toDegrees(Math.atan2(dy, Math.sqrt(dx * dx + dz * dz))));
+		setYRot((float) ((Math.toDegrees(Math.atan2(dz, dx)) - 90.0 + 540.0) % 360.0 - 180.0));
+		setYHeadRot(getYRot());
+		xRotO = getXRot();
+		yRotO = getYRot();
+	}
+
+	protected int getPermissionLevel() {
+		return 0;
+	}
+
+	public boolean hasPermissions(int level) {
+		return getPermissionLevel() >= level;
+	}
+
+	public void setYBodyRot(float rot) {
+	}
+
 	public float distanceTo(Entity other) {
 		return (float) Math.sqrt(distanceToSqr(other));
 	}
@@ -219,6 +298,51 @@ public abstract class Entity extends AttachmentHolder {
 
 	public void setCustomName(Component name) {
 		this.customName = name;
+	}
+
+	public boolean fireImmune() {
+		return type.fireImmune();
+	}
+
+	public void clearFire() {
+		setRemainingFireTicks(0);
+	}
+
+	public boolean isInvulnerable() {
+		return invulnerable;
+	}
+
+	public void setInvulnerable(boolean invulnerable) {
+		this.invulnerable = invulnerable;
+	}
+
+	/** In water (no rain or bubble columns here). */
+	public boolean isInWaterRainOrBubble() {
+		return net.minecraft.resources.ResourceLocation.withDefaultNamespace("water").equals(net.minecraft.core.registries.BuiltInRegistries.BLOCK.getKey(level.getBlockState(blockPosition()).getBlock()));
+	}
+
+	public boolean startRiding(Entity vehicle) {
+		if (vehicle == this || vehicle == null)
+			return false;
+		this.vehicle = vehicle;
+		setPos(vehicle.getX(), vehicle.getY() + vehicle.getBbHeight() * 0.75, vehicle.getZ());
+		return true;
+	}
+
+	public Entity getVehicle() {
+		return vehicle;
+	}
+
+	public void stopRiding() {
+		vehicle = null;
+	}
+
+	public boolean isSilent() {
+		return silent;
+	}
+
+	public void setSilent(boolean silent) {
+		this.silent = silent;
 	}
 
 	public boolean isShiftKeyDown() {
@@ -285,6 +409,9 @@ public abstract class Entity extends AttachmentHolder {
 		tag.putDouble("Y", y);
 		tag.putDouble("Z", z);
 		tag.put("NeoForgeData", persistentData.copy());
+		CompoundTag attachments = serializeAttachments(registryAccess());
+		if (attachments != null)
+			tag.put("neoforge:attachments", attachments);
 		addAdditionalSaveData(tag);
 		return tag;
 	}
@@ -292,6 +419,7 @@ public abstract class Entity extends AttachmentHolder {
 	public void load(CompoundTag tag) {
 		setPos(tag.getDouble("X"), tag.getDouble("Y"), tag.getDouble("Z"));
 		persistentData.merge(tag.getCompound("NeoForgeData"));
+		deserializeAttachments(registryAccess(), tag.getCompound("neoforge:attachments"));
 		readAdditionalSaveData(tag);
 	}
 
@@ -301,7 +429,15 @@ public abstract class Entity extends AttachmentHolder {
 	protected void readAdditionalSaveData(CompoundTag tag) {
 	}
 
+	public <T, C> T getCapability(net.neoforged.neoforge.capabilities.EntityCapability<T, C> capability, C context) {
+		return capability.getCapability(this, context);
+	}
+
 	public enum RemovalReason {
 		KILLED, DISCARDED, UNLOADED_TO_CHUNK, UNLOADED_WITH_PLAYER, CHANGED_DIMENSION
+	}
+
+	public final net.minecraft.world.phys.Vec2 getRotationVector() {
+		return new net.minecraft.world.phys.Vec2(getXRot(), getYRot());
 	}
 }

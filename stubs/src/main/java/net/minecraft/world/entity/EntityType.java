@@ -10,13 +10,25 @@ import net.minecraft.world.level.Level;
 
 public class EntityType<T extends Entity> {
 	public static final EntityType<net.minecraft.world.entity.player.Player> PLAYER = register("player", Builder.<net.minecraft.world.entity.player.Player>of((type, level) -> null, MobCategory.MISC).sized(0.6F, 1.8F));
+	public static final EntityType<net.minecraft.world.entity.item.ItemEntity> ITEM = register("item", Builder.<net.minecraft.world.entity.item.ItemEntity>of(net.minecraft.world.entity.item.ItemEntity::new, MobCategory.MISC).sized(0.25F, 0.25F));
+	public static final EntityType<ExperienceOrb> EXPERIENCE_ORB = register("experience_orb", Builder.<ExperienceOrb>of(ExperienceOrb::new, MobCategory.MISC).sized(0.5F, 0.5F));
+	public static final EntityType<LightningBolt> LIGHTNING_BOLT = register("lightning_bolt", Builder.<LightningBolt>of(LightningBolt::new, MobCategory.MISC).sized(0.0F, 0.0F));
+	public static final EntityType<net.minecraft.world.entity.monster.Witch> WITCH = register("witch", Builder.<net.minecraft.world.entity.monster.Witch>of(net.minecraft.world.entity.monster.Witch::new, MobCategory.MONSTER).sized(0.6F, 1.95F));
+	public static final EntityType<net.minecraft.world.entity.animal.Cat> CAT = register("cat", Builder.<net.minecraft.world.entity.animal.Cat>of(net.minecraft.world.entity.animal.Cat::new, MobCategory.CREATURE).sized(0.6F, 0.7F));
+	public static final EntityType<net.minecraft.world.entity.monster.Creeper> CREEPER = register("creeper", Builder.<net.minecraft.world.entity.monster.Creeper>of(net.minecraft.world.entity.monster.Creeper::new, MobCategory.MONSTER).sized(0.6F, 1.7F));
+	public static final EntityType<net.minecraft.world.entity.projectile.ThrownExperienceBottle> EXPERIENCE_BOTTLE = register("experience_bottle", Builder.<net.minecraft.world.entity.projectile.ThrownExperienceBottle>of(net.minecraft.world.entity.projectile.ThrownExperienceBottle::new, MobCategory.MISC).sized(0.25F, 0.25F));
+	public static final EntityType<net.minecraft.world.entity.animal.horse.Horse> HORSE = register("horse", Builder.<net.minecraft.world.entity.animal.horse.Horse>of(net.minecraft.world.entity.animal.horse.Horse::new, MobCategory.CREATURE).sized(1.3964844F, 1.6F));
+	public static final EntityType<net.minecraft.world.entity.npc.Villager> VILLAGER = register("villager", Builder.<net.minecraft.world.entity.npc.Villager>of(net.minecraft.world.entity.npc.Villager::new, MobCategory.MISC).sized(0.6F, 1.95F));
+	public static final EntityType<net.minecraft.world.entity.monster.Zombie> ZOMBIE = register("zombie", Builder.<net.minecraft.world.entity.monster.Zombie>of(net.minecraft.world.entity.monster.Zombie::new, MobCategory.MONSTER).sized(0.6F, 1.95F));
 	private final EntityFactory<T> factory;
 	private final MobCategory category;
 	private final float width;
 	private final float height;
 	private final String descriptionId;
+	private final boolean fireImmune;
 
-	EntityType(EntityFactory<T> factory, MobCategory category, float width, float height, ResourceKey<EntityType<?>> key) {
+	EntityType(EntityFactory<T> factory, MobCategory category, float width, float height, boolean fireImmune, ResourceKey<EntityType<?>> key) {
+		this.fireImmune = fireImmune;
 		this.factory = factory;
 		this.category = category;
 		this.width = width;
@@ -38,6 +50,14 @@ public class EntityType<T extends Entity> {
 			mob.finalizeSpawn(level, level.getCurrentDifficultyAt(pos), reason, null);
 		level.addFreshEntity(entity);
 		return entity;
+	}
+
+	public boolean fireImmune() {
+		return fireImmune;
+	}
+
+	public boolean is(net.minecraft.tags.TagKey<EntityType<?>> tag) {
+		return BuiltInRegistries.ENTITY_TYPE.wrapAsHolder(this).is(tag);
 	}
 
 	public MobCategory getCategory() {
@@ -80,6 +100,7 @@ public class EntityType<T extends Entity> {
 		private final MobCategory category;
 		private float width = 0.6F;
 		private float height = 1.8F;
+		private boolean fireImmune;
 
 		private Builder(EntityFactory<T> factory, MobCategory category) {
 			this.factory = factory;
@@ -96,8 +117,13 @@ public class EntityType<T extends Entity> {
 			return this;
 		}
 
+		public Builder<T> fireImmune() {
+			this.fireImmune = true;
+			return this;
+		}
+
 		public EntityType<T> build(ResourceKey<EntityType<?>> key) {
-			return new EntityType<>(factory, category, width, height, key);
+			return new EntityType<>(factory, category, width, height, fireImmune, key);
 		}
 	}
 }

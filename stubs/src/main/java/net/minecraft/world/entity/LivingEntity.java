@@ -7,11 +7,19 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import net.minecraft.core.Holder;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.ai.attributes.Attribute;
+import net.minecraft.world.entity.ai.attributes.AttributeInstance;
+import net.minecraft.world.entity.ai.attributes.AttributeMap;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.common.NeoForge;
@@ -23,10 +31,50 @@ public abstract class LivingEntity extends Entity {
 	private final Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
 	public int deathTime;
 	protected boolean dead;
+	private final AttributeMap attributes;
+	private InteractionHand usedItemHand = InteractionHand.MAIN_HAND;
+	public float yBodyRot, yBodyRotO, yHeadRot, yHeadRotO;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
+		this.attributes = new AttributeMap(DefaultAttributes.getSupplier(type));
 		this.health = getMaxHealth();
+	}
+
+	@Override
+	protected void defineSynchedData(SynchedEntityData.Builder builder) {
+	}
+
+	/** The attributes every living entity has (of those the mod names). */
+	public static AttributeSupplier.Builder createLivingAttributes() {
+		return AttributeSupplier.builder().add(Attributes.MAX_HEALTH).add(Attributes.MOVEMENT_SPEED).add(Attributes.ARMOR).add(Attributes.STEP_HEIGHT);
+	}
+
+	public AttributeMap getAttributes() {
+		return attributes;
+	}
+
+	public AttributeInstance getAttribute(Holder<Attribute> attribute) {
+		return attributes.getInstance(attribute);
+	}
+
+	public double getAttributeValue(Holder<Attribute> attribute) {
+		return attributes.getValue(attribute);
+	}
+
+	public double getAttributeBaseValue(Holder<Attribute> attribute) {
+		return attributes.getBaseValue(attribute);
+	}
+
+	@Override
+	public void addAdditionalSaveData(CompoundTag tag) {
+		tag.putFloat("Health", health);
+	}
+
+	@Override
+	public void readAdditionalSaveData(CompoundTag tag) {
+		if (tag.contains("Health"))
+			setHealth(tag.getFloat("Health"));
 	}
 
 	public float getHealth() {
@@ -38,7 +86,7 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	public float getMaxHealth() {
-		return 20.0F;
+		return (float) getAttributeValue(Attributes.MAX_HEALTH);
 	}
 
 	public void heal(float amount) {
@@ -55,9 +103,12 @@ public abstract class LivingEntity extends Entity {
 		return !isRemoved() && health > 0;
 	}
 
-	/** Takes the damage on the server; at no health the entity dies, posting LivingDeathEvent first. */
+	/** Takes the damage on the server (not when invulnerable, except to /kill); at no health the entity dies, posting LivingDeathEvent first. */
+	@Override
 	public boolean hurt(DamageSource source, float amount) {
 		if (level().isClientSide() || isDeadOrDying() || amount <= 0)
+			return false;
+		if (isInvulnerable() && !source.typeHolder().is(net.minecraft.resources.ResourceLocation.withDefaultNamespace("generic_kill")))
 			return false;
 		setHealth(health - amount);
 		if (isDeadOrDying())
@@ -69,7 +120,13 @@ public abstract class LivingEntity extends Entity {
 		if (dead || NeoForge.EVENT_BUS.post(new LivingDeathEvent(this, source)).isCanceled())
 			return;
 		dead = true;
+		if (level() instanceof ServerLevel serverLevel && source.getEntity() instanceof net.minecraft.world.entity.player.Player)
+			ExperienceOrb.award(serverLevel, position(), getBaseExperienceReward(serverLevel));
 		remove(RemovalReason.KILLED);
+	}
+
+	protected int getBaseExperienceReward(ServerLevel level) {
+		return 0;
 	}
 
 	@Override
@@ -125,7 +182,26 @@ public abstract class LivingEntity extends Entity {
 	public void swing(InteractionHand hand) {
 	}
 
+	public void swing(InteractionHand hand, boolean updateSelf) {
+		swing(hand);
+	}
+
 	public void startUsingItem(InteractionHand hand) {
+		usedItemHand = hand;
+	}
+
+	public InteractionHand getUsedItemHand() {
+		return usedItemHand;
+	}
+
+	@Override
+	public void setYHeadRot(float rot) {
+		yHeadRot = rot;
+	}
+
+	@Override
+	public void setYBodyRot(float rot) {
+		yBodyRot = rot;
 	}
 
 	@Override

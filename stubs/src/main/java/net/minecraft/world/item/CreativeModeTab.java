@@ -8,6 +8,7 @@ import java.util.function.Supplier;
 
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.ItemLike;
 
 public class CreativeModeTab {
@@ -96,7 +97,13 @@ public class CreativeModeTab {
 			return this;
 		}
 
-		public Builder withTabsBefore(ResourceKey<?>... tabs) {
+		/** The tabs' order on the creative screen is not drawn here. */
+		public Builder withTabsBefore(ResourceLocation... tabs) {
+			return this;
+		}
+
+		@SafeVarargs
+		public final Builder withTabsBefore(ResourceKey<CreativeModeTab>... tabs) {
 			return this;
 		}
 

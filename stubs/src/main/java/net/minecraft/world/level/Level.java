@@ -29,6 +29,7 @@ public abstract class Level implements LevelAccessor {
 	public final RandomSource random = RandomSource.create();
 	private final boolean isClientSide;
 	private final ResourceKey<Level> dimension;
+	private final net.minecraft.world.scores.Scoreboard scoreboard = new net.minecraft.world.scores.Scoreboard();
 
 	protected Level(boolean isClientSide, ResourceKey<Level> dimension, Map<BlockPos, BlockState> blocks, Map<BlockPos, BlockEntity> blockEntities, List<Entity> entities) {
 		this.isClientSide = isClientSide;
@@ -86,6 +87,7 @@ public abstract class Level implements LevelAccessor {
 		blockEntities.remove(pos);
 	}
 
+	/** As a chunk sets a block: the old state is told of its removal, the new one of its placing, and an entity block gets its block entity. */
 	@Override
 	public boolean setBlock(BlockPos pos, BlockState state, int flags) {
 		pos = pos.immutable();
@@ -93,9 +95,41 @@ public abstract class Level implements LevelAccessor {
 		if (old == state)
 			return false;
 		blocks.put(pos, state);
+		if (!isClientSide())
+			old.onRemove(this, pos, state, false);
 		if (old.getBlock() != state.getBlock())
 			removeBlockEntity(pos);
+		if (getBlockState(pos) != state)
+			return true;
+		if (!isClientSide())
+			state.onPlace(this, pos, old, false);
+		if (state.getBlock() instanceof net.minecraft.world.level.block.EntityBlock entityBlock) {
+			BlockEntity blockEntity = getBlockEntity(pos);
+			if (blockEntity == null) {
+				blockEntity = entityBlock.newBlockEntity(pos, state);
+				if (blockEntity != null)
+					setBlockEntity(blockEntity);
+			} else
+				blockEntity.setBlockState(state);
+		}
 		return true;
+	}
+
+	@javax.annotation.Nullable
+	public <T, C> T getCapability(net.neoforged.neoforge.capabilities.BlockCapability<T, C> capability, BlockPos pos, @javax.annotation.Nullable C context) {
+		return capability.getCapability(this, pos, null, null, context);
+	}
+
+	public net.minecraft.world.level.material.FluidState getFluidState(BlockPos pos) {
+		return getBlockState(pos).getFluidState();
+	}
+
+	/** No neighbour shapes or redstone are simulated here. */
+	public void updateNeighborsAt(BlockPos pos, net.minecraft.world.level.block.Block block) {
+	}
+
+	/** One process: clients read the server's blocks, so nothing is sent. */
+	public void sendBlockUpdated(BlockPos pos, BlockState oldState, BlockState newState, int flags) {
 	}
 
 	public boolean setBlockAndUpdate(BlockPos pos, BlockState state) {
@@ -118,6 +152,11 @@ public abstract class Level implements LevelAccessor {
 
 	public boolean hasChunkAt(BlockPos pos) {
 		return true;
+	}
+
+	/** Every level has the overworld's height, y -64 to 319. */
+	public net.minecraft.world.level.dimension.DimensionType dimensionType() {
+		return new net.minecraft.world.level.dimension.DimensionType(-64, 384);
 	}
 
 	public boolean isLoaded(BlockPos pos) {
@@ -154,4 +193,94 @@ public abstract class Level implements LevelAccessor {
 
 	@Override
 	public abstract MinecraftServer getServer();
+
+	/** Clear weather all the time (nothing sets rain); the difficulty is the server's. */
+	@Override
+	public net.minecraft.world.level.storage.LevelData getLevelData() {
+		return new net.minecraft.world.level.storage.LevelData() {
+			@Override
+			public boolean isRaining() {
+				return false;
+			}
+
+			@Override
+			public boolean isThundering() {
+				return false;
+			}
+
+			@Override
+			public net.minecraft.world.Difficulty getDifficulty() {
+				return getServer().getDifficulty();
+			}
+		};
+	}
+
+	@Override
+	public net.minecraft.world.DifficultyInstance getCurrentDifficultyAt(BlockPos pos) {
+		return new net.minecraft.world.DifficultyInstance(getDifficulty(), dayTime(), 0, 0);
+	}
+
+	public net.minecraft.world.scores.Scoreboard getScoreboard() {
+		return scoreboard;
+	}
+
+	/** The server sends the sound to the players around: printed once, as their client plays it. */
+	@Override
+	public void playSound(net.minecraft.world.entity.player.Player player, BlockPos pos, net.minecraft.sounds.SoundEvent sound, net.minecraft.sounds.SoundSource source, float volume, float pitch) {
+		if (!isClientSide())
+			System.out.println("[sound] " + sound + " at " + pos.getX() + " " + pos.getY() + " " + pos.getZ());
+	}
+
+	public void playLocalSound(double x, double y, double z, net.minecraft.sounds.SoundEvent sound, net.minecraft.sounds.SoundSource source, float volume, float pitch, boolean distanceDelay) {
+		if (isClientSide())
+			System.out.println("[sound] " + sound + " at " + at(x, y, z));
+	}
+
+	@Override
+	public void addParticle(net.minecraft.core.particles.ParticleOptions particle, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
+		if (isClientSide())
+			System.out.println("[particle] " + particle + " x1 at " + at(x, y, z));
+	}
+
+	protected static String at(double x, double y, double z) {
+		return String.format(java.util.Locale.ROOT, "%.2f %.2f %.2f", x, y, z);
+	}
+
+	/** A plain explosion: blocks near the centre break by their resistance, entities in twice the radius are hurt. */
+	public void explode(Entity source, double x, double y, double z, float radius, ExplosionInteraction interaction) {
+		if (isClientSide())
+			return;
+		playSound(null, BlockPos.containing(x, y, z), net.minecraft.core.registries.BuiltInRegistries.SOUND_EVENT.getValue(net.minecraft.resources.ResourceLocation.withDefaultNamespace("entity.generic.explode")), net.minecraft.sounds.SoundSource.BLOCKS, 4, 1);
+		System.out.println("[particle] minecraft:explosion_emitter x1 at " + at(x, y, z));
+		if (interaction != ExplosionInteraction.NONE) {
+			int r = (int) Math.ceil(radius);
+			for (BlockPos pos : BlockPos.betweenClosed(BlockPos.containing(x - r, y - r, z - r), BlockPos.containing(x + r, y + r, z + r))) {
+				BlockState state = getBlockState(pos);
+				double d = net.minecraft.world.phys.Vec3.atCenterOf(pos).distanceTo(new net.minecraft.world.phys.Vec3(x, y, z));
+				if (!state.isAir() && radius - 0.75 * d - (state.getBlock().getExplosionResistance() + 0.3F) * 0.3F > 0)
+					removeBlock(pos.immutable(), false);
+			}
+		}
+		double reach = radius * 2.0;
+		for (Entity e : getEntitiesOfClass(Entity.class, new AABB(x - reach, y - reach, z - reach, x + reach, y + reach, z + reach))) {
+			double impact = 1 - e.position().distanceTo(new net.minecraft.world.phys.Vec3(x, y, z)) / reach;
+			if (impact > 0 && e instanceof net.minecraft.world.entity.LivingEntity living)
+				living.hurt(damageSources().explosion(source, source), (float) ((impact * impact + impact) / 2 * 7 * reach + 1));
+		}
+	}
+
+	public enum ExplosionInteraction {
+		NONE, BLOCK, MOB, TNT, TRIGGER
+	}
+
+	public int getBestNeighborSignal(BlockPos pos) {
+		int best = 0;
+		for (net.minecraft.core.Direction direction : net.minecraft.core.Direction.values())
+			best = Math.max(best, getBlockState(pos.relative(direction)).getSignal(this, pos.relative(direction), direction));
+		return best;
+	}
+
+	public net.minecraft.world.level.block.entity.FuelValues fuelValues() {
+		return new net.minecraft.world.level.block.entity.FuelValues();
+	}
 }

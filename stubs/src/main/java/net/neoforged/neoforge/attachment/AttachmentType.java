@@ -3,11 +3,17 @@ package net.neoforged.neoforge.attachment;
 
 import java.util.function.Supplier;
 
+import net.minecraft.nbt.Tag;
+import net.neoforged.neoforge.common.util.INBTSerializable;
+
 public final class AttachmentType<T> {
 	private final Supplier<T> defaultValueSupplier;
+	/** Whether values are INBTSerializable and saved with their holder. */
+	final boolean serializable;
 
-	private AttachmentType(Supplier<T> defaultValueSupplier) {
-		this.defaultValueSupplier = defaultValueSupplier;
+	private AttachmentType(Builder<T> builder) {
+		this.defaultValueSupplier = builder.defaultValueSupplier;
+		this.serializable = builder.serializable;
 	}
 
 	public T createDefault() {
@@ -18,15 +24,22 @@ public final class AttachmentType<T> {
 		return new Builder<>(defaultValueSupplier);
 	}
 
+	public static <S extends INBTSerializable<T>, T extends Tag> Builder<S> serializable(Supplier<S> defaultValueSupplier) {
+		Builder<S> builder = new Builder<>(defaultValueSupplier);
+		builder.serializable = true;
+		return builder;
+	}
+
 	public static class Builder<T> {
 		private final Supplier<T> defaultValueSupplier;
+		private boolean serializable;
 
 		private Builder(Supplier<T> defaultValueSupplier) {
 			this.defaultValueSupplier = defaultValueSupplier;
 		}
 
 		public AttachmentType<T> build() {
-			return new AttachmentType<>(defaultValueSupplier);
+			return new AttachmentType<>(this);
 		}
 	}
 }

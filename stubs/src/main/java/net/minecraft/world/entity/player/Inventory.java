@@ -98,6 +98,12 @@ public class Inventory implements Container {
 		return stack.isEmpty();
 	}
 
+	/** Adds the stack to the inventory; what does not fit is dropped at the player. */
+	public void placeItemBackInInventory(ItemStack stack) {
+		if (!add(stack) && !player.level().isClientSide())
+			player.drop(stack, false);
+	}
+
 	public int findSlotMatchingItem(ItemStack stack) {
 		for (int i = 0; i < items.size(); i++)
 			if (!items.get(i).isEmpty() && ItemStack.isSameItemSameComponents(stack, items.get(i)))

@@ -6,12 +6,18 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.food.FoodData;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.InventoryMenu;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 public abstract class Player extends LivingEntity {
+	private final com.mojang.authlib.GameProfile gameProfile = new com.mojang.authlib.GameProfile(getUUID(), "Player");
 	private final Inventory inventory = new Inventory(this);
 	private final Abilities abilities = new Abilities();
+	private final net.minecraft.world.item.ItemCooldowns cooldowns = new net.minecraft.world.item.ItemCooldowns();
+	public final InventoryMenu inventoryMenu = new InventoryMenu(inventory, true, this);
+	public AbstractContainerMenu containerMenu = inventoryMenu;
 	protected FoodData foodData = new FoodData();
 	public int experienceLevel;
 	public int totalExperience;
@@ -19,6 +25,41 @@ public abstract class Player extends LivingEntity {
 
 	protected Player(EntityType<? extends Player> type, Level level) {
 		super(type, level);
+	}
+
+	public void closeContainer() {
+		this.containerMenu = this.inventoryMenu;
+	}
+
+	@javax.annotation.Nullable
+	public net.minecraft.world.entity.item.ItemEntity drop(ItemStack itemStack, boolean includeThrowerName) {
+		if (itemStack.isEmpty())
+			return null;
+		net.minecraft.world.entity.item.ItemEntity item = new net.minecraft.world.entity.item.ItemEntity(level(), getX(), getEyeY() - 0.3, getZ(), itemStack);
+		item.setPickUpDelay(40);
+		if (!level().isClientSide())
+			level().addFreshEntity(item);
+		return item;
+	}
+
+	public static net.minecraft.world.entity.ai.attributes.AttributeSupplier.Builder createAttributes() {
+		return LivingEntity.createLivingAttributes().add(net.minecraft.world.entity.ai.attributes.Attributes.ATTACK_DAMAGE, 1.0).add(net.minecraft.world.entity.ai.attributes.Attributes.MOVEMENT_SPEED, 0.1).add(net.minecraft.world.entity.ai.attributes.Attributes.ATTACK_SPEED).add(net.minecraft.world.entity.ai.attributes.Attributes.BLOCK_BREAK_SPEED);
+	}
+
+	/** Right-clicks the entity: NeoForge's EntityInteract first (as the server's packet handler fires it), then the entity's own interaction. */
+	public net.minecraft.world.InteractionResult interactOn(net.minecraft.world.entity.Entity entity, net.minecraft.world.InteractionHand hand) {
+		if (isSpectator() || net.neoforged.neoforge.common.NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.event.entity.player.PlayerInteractEvent.EntityInteract(this, hand, entity)).isCanceled())
+			return net.minecraft.world.InteractionResult.PASS;
+		return entity.interact(this, hand);
+	}
+
+	/** A melee hit with the player's attack damage. */
+	public void attack(net.minecraft.world.entity.Entity target) {
+		target.hurt(damageSources().playerAttack(this), (float) getAttributeValue(net.minecraft.world.entity.ai.attributes.Attributes.ATTACK_DAMAGE));
+	}
+
+	public com.mojang.authlib.GameProfile getGameProfile() {
+		return gameProfile;
 	}
 
 	public Inventory getInventory() {
@@ -80,5 +121,15 @@ public abstract class Player extends LivingEntity {
 
 	/** Shows the message to this player: printed as chat, or as the action bar when overlay is set. */
 	public void displayClientMessage(Component message, boolean overlay) {
+	}
+
+	public net.minecraft.world.item.ItemCooldowns getCooldowns() {
+		return cooldowns;
+	}
+
+	@Override
+	public void tick() {
+		cooldowns.tick();
+		super.tick();
 	}
 }

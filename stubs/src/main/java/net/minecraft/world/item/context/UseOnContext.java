@@ -1,32 +1,41 @@
 // Stand-in for Minecraft's net.minecraft.world.item.context.UseOnContext, not the real one.
 package net.minecraft.world.item.context;
 
+import javax.annotation.Nullable;
+
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.BlockHitResult;
 
 public class UseOnContext {
-	private final Level level;
+	@Nullable
 	private final Player player;
 	private final InteractionHand hand;
-	private final BlockPos pos;
-	private final Direction face;
+	private final BlockHitResult hitResult;
+	private final Level level;
+	private final ItemStack itemStack;
 
-	public UseOnContext(Level level, Player player, InteractionHand hand, BlockPos pos, Direction face) {
-		this.level = level;
+	public UseOnContext(Player player, InteractionHand hand, BlockHitResult hitResult) {
+		this(player.level(), player, hand, player.getItemInHand(hand), hitResult);
+	}
+
+	protected UseOnContext(Level level, @Nullable Player player, InteractionHand hand, ItemStack itemStack, BlockHitResult hitResult) {
 		this.player = player;
 		this.hand = hand;
-		this.pos = pos;
-		this.face = face;
+		this.hitResult = hitResult;
+		this.itemStack = itemStack;
+		this.level = level;
 	}
 
 	public Level getLevel() {
 		return level;
 	}
 
+	@Nullable
 	public Player getPlayer() {
 		return player;
 	}
@@ -36,14 +45,18 @@ public class UseOnContext {
 	}
 
 	public BlockPos getClickedPos() {
-		return pos;
+		return hitResult.getBlockPos();
 	}
 
 	public Direction getClickedFace() {
-		return face;
+		return hitResult.getDirection();
 	}
 
 	public ItemStack getItemInHand() {
-		return player.getItemInHand(hand);
+		return itemStack;
+	}
+
+	public Direction getHorizontalDirection() {
+		return player == null ? Direction.NORTH : Direction.fromYRot(player.getYRot());
 	}
 }

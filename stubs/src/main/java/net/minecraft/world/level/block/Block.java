@@ -10,13 +10,15 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Items;
+import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
+import net.neoforged.neoforge.common.extensions.IBlockExtension;
 
-public class Block extends BlockBehaviour implements ItemLike {
+public class Block extends BlockBehaviour implements ItemLike, IBlockExtension {
 	protected final StateDefinition<Block, BlockState> stateDefinition;
 	private BlockState defaultBlockState;
 
@@ -24,7 +26,7 @@ public class Block extends BlockBehaviour implements ItemLike {
 		super(properties);
 		StateDefinition.Builder<Block, BlockState> builder = new StateDefinition.Builder<>(this);
 		createBlockStateDefinition(builder);
-		this.stateDefinition = builder.create();
+		this.stateDefinition = builder.create(Block::defaultBlockState, BlockState::new);
 		registerDefaultState(stateDefinition.any());
 	}
 
@@ -37,6 +39,10 @@ public class Block extends BlockBehaviour implements ItemLike {
 
 	public final BlockState defaultBlockState() {
 		return defaultBlockState;
+	}
+
+	public BlockState getStateForPlacement(BlockPlaceContext context) {
+		return defaultBlockState();
 	}
 
 	public StateDefinition<Block, BlockState> getStateDefinition() {
@@ -64,7 +70,22 @@ public class Block extends BlockBehaviour implements ItemLike {
 		return state;
 	}
 
+	public void playerDestroy(Level level, Player player, BlockPos pos, BlockState state, @javax.annotation.Nullable net.minecraft.world.level.block.entity.BlockEntity blockEntity, net.minecraft.world.item.ItemStack tool) {
+		dropResources(state, level, pos, blockEntity);
+	}
+
+	/** The block's drops fall as item entities at its centre. */
+	public static void dropResources(BlockState state, net.minecraft.world.level.LevelAccessor level, BlockPos pos, @javax.annotation.Nullable net.minecraft.world.level.block.entity.BlockEntity blockEntity) {
+		if (level instanceof net.minecraft.server.level.ServerLevel server)
+			for (net.minecraft.world.item.ItemStack stack : state.getBlock().getDrops(state, new net.minecraft.world.level.storage.loot.LootParams.Builder(server)))
+				server.addFreshEntity(new net.minecraft.world.entity.item.ItemEntity(server, pos.getX() + 0.5, pos.getY() + 0.5, pos.getZ() + 0.5, stack));
+	}
+
 	public void animateTick(BlockState state, Level level, BlockPos pos, RandomSource random) {
+	}
+
+	public net.minecraft.core.Holder.Reference<Block> builtInRegistryHolder() {
+		return BuiltInRegistries.BLOCK.get(BuiltInRegistries.BLOCK.getKey(this)).orElseThrow();
 	}
 
 	@Override

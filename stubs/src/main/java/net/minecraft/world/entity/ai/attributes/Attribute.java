@@ -17,4 +17,8 @@ public class Attribute {
 	public double getDefaultValue() {
 		return defaultValue;
 	}
+
+	public double sanitizeValue(double value) {
+		return value;
+	}
 }

@@ -1,6 +1,7 @@
 // Stand-in for Minecraft's net.minecraft.world.level.block.state.BlockBehaviour, not the real one.
 package net.minecraft.world.level.block.state;
 
+import java.util.List;
 import java.util.function.ToIntFunction;
 
 import net.minecraft.core.BlockPos;
@@ -8,10 +9,19 @@ import net.minecraft.core.Direction;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
+import net.minecraft.world.level.material.PushReaction;
+import net.minecraft.world.level.storage.loot.LootParams;
+import net.minecraft.world.phys.BlockHitResult;
 
 public abstract class BlockBehaviour {
 	protected final Properties properties;
@@ -64,11 +74,38 @@ public abstract class BlockBehaviour {
 		return 15;
 	}
 
+	protected boolean canSurvive(BlockState state, LevelReader level, BlockPos pos) {
+		return true;
+	}
+
+	protected InteractionResult useItemOn(ItemStack stack, BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {
+		return InteractionResult.TRY_WITH_EMPTY_HAND;
+	}
+
+	protected InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player, BlockHitResult hit) {
+		return InteractionResult.PASS;
+	}
+
+	public final java.util.Optional<ResourceKey<net.minecraft.world.level.storage.loot.LootTable>> getLootTable() {
+		return java.util.Optional.of(ResourceKey.create(net.minecraft.core.registries.Registries.LOOT_TABLE, properties.id.location().withPath("blocks/" + properties.id.location().getPath())));
+	}
+
+	/** No loot tables are read here, so a block drops nothing of its own. */
+	protected List<ItemStack> getDrops(BlockState state, LootParams.Builder params) {
+		return List.of();
+	}
+
+	protected float getDestroyProgress(BlockState state, Player player, BlockGetter level, BlockPos pos) {
+		float hardness = properties.destroyTime;
+		return hardness == -1 ? 0 : hardness == 0 ? 1 : 1 / hardness / (properties.requiresCorrectToolForDrops ? 100 : 30);
+	}
+
 	public static class Properties {
 		float destroyTime;
 		float explosionResistance;
 		boolean isRandomlyTicking;
 		boolean requiresCorrectToolForDrops;
+		boolean canOcclude = true;
 		SoundType soundType = SoundType.STONE;
 		ToIntFunction<BlockState> lightEmission = state -> 0;
 		ResourceKey<Block> id;
@@ -83,6 +120,7 @@ public abstract class BlockBehaviour {
 			copy.explosionResistance = block.properties.explosionResistance;
 			copy.isRandomlyTicking = block.properties.isRandomlyTicking;
 			copy.requiresCorrectToolForDrops = block.properties.requiresCorrectToolForDrops;
+			copy.canOcclude = block.properties.canOcclude;
 			copy.soundType = block.properties.soundType;
 			copy.lightEmission = block.properties.lightEmission;
 			return copy;
@@ -115,6 +153,32 @@ public abstract class BlockBehaviour {
 
 		public Properties lightLevel(ToIntFunction<BlockState> lightEmission) {
 			this.lightEmission = lightEmission;
+			return this;
+		}
+
+		/** Sound, solidity, fire and pistons are not simulated here, so these only keep the chain. */
+		public Properties instrument(NoteBlockInstrument instrument) {
+			return this;
+		}
+
+		public Properties noCollission() {
+			this.canOcclude = false;
+			return this;
+		}
+
+		public Properties forceSolidOn() {
+			return this;
+		}
+
+		public Properties ignitedByLava() {
+			return this;
+		}
+
+		public Properties replaceable() {
+			return this;
+		}
+
+		public Properties pushReaction(PushReaction pushReaction) {
 			return this;
 		}
 

@@ -7,17 +7,22 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Function;
 
-import net.minecraft.world.level.block.Block;
+import com.mojang.serialization.MapCodec;
+
+import it.unimi.dsi.fastutil.objects.Reference2ObjectArrayMap;
 import net.minecraft.world.level.block.state.properties.Property;
 
-public class StateDefinition<O, S> {
-	private final Block owner;
+public class StateDefinition<O, S extends StateHolder<O, S>> {
+	private final O owner;
+	private final Factory<O, S> factory;
 	private final List<Property<?>> properties;
-	private final Map<Map<Property<?>, Comparable<?>>, BlockState> states = new HashMap<>();
+	private final Map<Map<Property<?>, Comparable<?>>, S> states = new HashMap<>();
 
-	private StateDefinition(Block owner, List<Property<?>> properties) {
+	private StateDefinition(O owner, Factory<O, S> factory, List<Property<?>> properties) {
 		this.owner = owner;
+		this.factory = factory;
 		this.properties = properties;
 	}
 
@@ -29,23 +34,30 @@ public class StateDefinition<O, S> {
 		return properties.stream().filter(p -> p.getName().equals(name)).findFirst().orElse(null);
 	}
 
-	@SuppressWarnings("unchecked")
 	public S any() {
 		Map<Property<?>, Comparable<?>> values = new LinkedHashMap<>();
 		for (Property<?> p : properties)
 			values.put(p, p.getPossibleValues().get(0));
-		return (S) state(values);
+		return state(values);
 	}
 
-	BlockState state(Map<Property<?>, Comparable<?>> values) {
-		return states.computeIfAbsent(values, v -> new BlockState(owner, this, v));
+	S state(Map<Property<?>, Comparable<?>> values) {
+		return states.computeIfAbsent(values, v -> {
+			S state = factory.create(owner, new Reference2ObjectArrayMap<>(v), null);
+			state.definition = this;
+			return state;
+		});
 	}
 
-	public static class Builder<O, S> {
-		private final Block owner;
+	public interface Factory<O, S> {
+		S create(O owner, Reference2ObjectArrayMap<Property<?>, Comparable<?>> values, MapCodec<S> propertiesCodec);
+	}
+
+	public static class Builder<O, S extends StateHolder<O, S>> {
+		private final O owner;
 		private final List<Property<?>> properties = new ArrayList<>();
 
-		public Builder(Block owner) {
+		public Builder(O owner) {
 			this.owner = owner;
 		}
 
@@ -54,8 +66,8 @@ public class StateDefinition<O, S> {
 			return this;
 		}
 
-		public StateDefinition<O, S> create() {
-			return new StateDefinition<>(owner, properties);
+		public StateDefinition<O, S> create(Function<O, S> defaultState, Factory<O, S> factory) {
+			return new StateDefinition<>(owner, factory, properties);
 		}
 	}
 }

@@ -1,0 +1,24 @@
+package net.mcreator.erdemiumadventures.client.renderer;
+
+import net.mcreator.erdemiumadventures.client.model.Modeltoken_blob;
+import net.mcreator.erdemiumadventures.entity.CommonTokenBlobEntity;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
+import net.minecraft.resources.ResourceLocation;
+
+public class CommonTokenBlobRenderer extends MobRenderer<CommonTokenBlobEntity, LivingEntityRenderState, Modeltoken_blob> {
+	public CommonTokenBlobRenderer(EntityRendererProvider.Context context) {
+		super(context, new Modeltoken_blob(context.bakeLayer(Modeltoken_blob.LAYER_LOCATION)), 0.4f);
+	}
+
+	@Override
+	public LivingEntityRenderState createRenderState() {
+		return new LivingEntityRenderState();
+	}
+
+	@Override
+	public ResourceLocation getTextureLocation(LivingEntityRenderState state) {
+		return ResourceLocation.parse("erdemium_adventures:textures/entities/common_token_blob.png");
+	}
+}

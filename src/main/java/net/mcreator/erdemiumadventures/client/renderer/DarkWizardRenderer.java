@@ -1,0 +1,25 @@
+package net.mcreator.erdemiumadventures.client.renderer;
+
+import net.mcreator.erdemiumadventures.entity.DarkWizardEntity;
+import net.minecraft.client.model.HumanoidModel;
+import net.minecraft.client.model.geom.ModelLayers;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.client.renderer.entity.state.HumanoidRenderState;
+import net.minecraft.resources.ResourceLocation;
+
+public class DarkWizardRenderer extends MobRenderer<DarkWizardEntity, HumanoidRenderState, HumanoidModel<HumanoidRenderState>> {
+	public DarkWizardRenderer(EntityRendererProvider.Context context) {
+		super(context, new HumanoidModel<HumanoidRenderState>(context.bakeLayer(ModelLayers.PLAYER)), 0.5f);
+	}
+
+	@Override
+	public HumanoidRenderState createRenderState() {
+		return new HumanoidRenderState();
+	}
+
+	@Override
+	public ResourceLocation getTextureLocation(HumanoidRenderState state) {
+		return ResourceLocation.parse("erdemium_adventures:textures/entities/dark_wizard.png");
+	}
+}

@@ -1,0 +1,23 @@
+package net.mcreator.erdemiumadventures.command;
+
+import net.mcreator.erdemiumadventures.procedures.ToggleAllOverlaysActionProcedure;
+import net.minecraft.commands.Commands;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.event.RegisterCommandsEvent;
+
+@EventBusSubscriber
+public class ToggleAllOverlaysCommand {
+	@SubscribeEvent
+	public static void registerCommand(RegisterCommandsEvent event) {
+		event.getDispatcher().register(Commands.literal("toggleoverlays").requires(s -> s.hasPermission(4)).executes(arguments -> {
+					ServerLevel world = arguments.getSource().getLevel();
+					Entity entity = arguments.getSource().getEntity();
+
+					ToggleAllOverlaysActionProcedure.execute(world, entity);
+					return 0;
+				}));
+	}
+}

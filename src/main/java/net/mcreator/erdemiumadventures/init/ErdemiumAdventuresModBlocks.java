@@ -1,0 +1,223 @@
+package net.mcreator.erdemiumadventures.init;
+
+import java.util.function.Function;
+
+import net.mcreator.erdemiumadventures.block.BossFightInitializerBlock;
+import net.mcreator.erdemiumadventures.block.ComputerBlock;
+import net.mcreator.erdemiumadventures.block.ErdemiaCobblestoneBlock;
+import net.mcreator.erdemiumadventures.block.ErdemiaCompostedStoneBlock;
+import net.mcreator.erdemiumadventures.block.ErdemiaCompostedTopstoneBlock;
+import net.mcreator.erdemiumadventures.block.ErdemiaDryMudBlock;
+import net.mcreator.erdemiumadventures.block.ErdemiaDryMudBricksBlock;
+import net.mcreator.erdemiumadventures.block.ErdemiaDryMudBricksSlabBlock;
+import net.mcreator.erdemiumadventures.block.ErdemiaDryMudBricksStairsBlock;
+import net.mcreator.erdemiumadventures.block.ErdemiaDryMudBricksWallBlock;
+import net.mcreator.erdemiumadventures.block.ErdemiaMudBlock;
+import net.mcreator.erdemiumadventures.block.ErdemiaPlanksBlock;
+import net.mcreator.erdemiumadventures.block.ErdemiaPlanksButtonBlock;
+import net.mcreator.erdemiumadventures.block.ErdemiaPlanksFenceBlock;
+import net.mcreator.erdemiumadventures.block.ErdemiaPlanksFenceGateBlock;
+import net.mcreator.erdemiumadventures.block.ErdemiaPlanksPressurePlateBlock;
+import net.mcreator.erdemiumadventures.block.ErdemiaPlanksSlabBlock;
+import net.mcreator.erdemiumadventures.block.ErdemiaPlanksStairsBlock;
+import net.mcreator.erdemiumadventures.block.ErdemiaPortalBlock;
+import net.mcreator.erdemiumadventures.block.ErdemiaPortalFrameBlock;
+import net.mcreator.erdemiumadventures.block.ErdemiaStoneBlock;
+import net.mcreator.erdemiumadventures.block.ErdemiaTopstoneBlock;
+import net.mcreator.erdemiumadventures.block.ErdemiaVolcanicRockBlock;
+import net.mcreator.erdemiumadventures.block.ErdemianVillagerCorpseBlock;
+import net.mcreator.erdemiumadventures.block.ErdemianVillagerStatueBlock;
+import net.mcreator.erdemiumadventures.block.ErdemiumBlockBlock;
+import net.mcreator.erdemiumadventures.block.ErdemiumBricksBlock;
+import net.mcreator.erdemiumadventures.block.ErdemiumBricksSlabBlock;
+import net.mcreator.erdemiumadventures.block.ErdemiumBricksStairsBlock;
+import net.mcreator.erdemiumadventures.block.ErdemiumBricksWallBlock;
+import net.mcreator.erdemiumadventures.block.ErdemiumBufferBlock;
+import net.mcreator.erdemiumadventures.block.ErdemiumKettleBlock;
+import net.mcreator.erdemiumadventures.block.ErdemiumLuckyBlockBlock;
+import net.mcreator.erdemiumadventures.block.GrassifiedErdemiaTopstoneBlock;
+import net.mcreator.erdemiumadventures.block.HotErdemiumBlock;
+import net.mcreator.erdemiumadventures.block.LemonTreeButtonBlock;
+import net.mcreator.erdemiumadventures.block.LemonTreeFenceBlock;
+import net.mcreator.erdemiumadventures.block.LemonTreeFenceGateBlock;
+import net.mcreator.erdemiumadventures.block.LemonTreePressurePlateBlock;
+import net.mcreator.erdemiumadventures.block.LemonTreeStairsBlock;
+import net.mcreator.erdemiumadventures.block.LindenTreeButtonBlock;
+import net.mcreator.erdemiumadventures.block.LindenTreeFenceBlock;
+import net.mcreator.erdemiumadventures.block.LindenTreeFenceGateBlock;
+import net.mcreator.erdemiumadventures.block.LindenTreePlanksBlock;
+import net.mcreator.erdemiumadventures.block.LindenTreePressurePlateBlock;
+import net.mcreator.erdemiumadventures.block.LindenTreeSlabBlock;
+import net.mcreator.erdemiumadventures.block.LindenTreeStairsBlock;
+import net.mcreator.erdemiumadventures.block.MagicBlockBlock;
+import net.mcreator.erdemiumadventures.block.MossyErdemiaDryMudBricksBlock;
+import net.mcreator.erdemiumadventures.block.MossyErdemiaDryMudBricksSlabBlock;
+import net.mcreator.erdemiumadventures.block.MossyErdemiaDryMudBricksStairsBlock;
+import net.mcreator.erdemiumadventures.block.MossyErdemiaDryMudBricksWallBlock;
+import net.mcreator.erdemiumadventures.block.OverheatedErdemiaVolcanicRockBlock;
+import net.mcreator.erdemiumadventures.block.OverheatedVolcanicBricksBlock;
+import net.mcreator.erdemiumadventures.block.OverheatedVolcanicBricksSlabBlock;
+import net.mcreator.erdemiumadventures.block.OverheatedVolcanicBricksStairsBlock;
+import net.mcreator.erdemiumadventures.block.OverheatedVolcanicBricksWallBlock;
+import net.mcreator.erdemiumadventures.block.PowerupFactoryBlock;
+import net.mcreator.erdemiumadventures.block.ReinforcedErdemiaDryMudBricksBlock;
+import net.mcreator.erdemiumadventures.block.ReinforcedErdemiaDryMudBricksSlabBlock;
+import net.mcreator.erdemiumadventures.block.ReinforcedErdemiaDryMudBricksStairsBlock;
+import net.mcreator.erdemiumadventures.block.ReinforcedErdemiaDryMudBricksWallBlock;
+import net.mcreator.erdemiumadventures.block.ReinforcedStuddedBricksBlock;
+import net.mcreator.erdemiumadventures.block.TeaPlantBlock;
+import net.mcreator.erdemiumadventures.block.TestBlockBlock;
+import net.mcreator.erdemiumadventures.block.TomatoPlantBlock;
+import net.mcreator.erdemiumadventures.block.UnderslateBlock;
+import net.mcreator.erdemiumadventures.block.UnderslateErdemiumOreBlock;
+import net.mcreator.erdemiumadventures.block.UnderslateRichErdemiumOreBlock;
+import net.mcreator.erdemiumadventures.block.WeatheredErdemiaPortalFrameBlock;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.SlabBlock;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.StairBlock;
+import net.minecraft.world.level.block.WallBlock;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.neoforged.neoforge.registries.DeferredHolder;
+import net.neoforged.neoforge.registries.DeferredRegister;
+
+/**
+ * Every block of the mod, each under the lower-case form of its constant. Blocks with a class in
+ * block/ set their own sound and strength; the others are plain blocks (slabs, stairs and walls of
+ * their vanilla kind) whose properties are given here. The holders resolve once REGISTRY is attached
+ * to the mod event bus and the block registry fires.
+ */
+public class ErdemiumAdventuresModBlocks {
+	public static final DeferredRegister.Blocks REGISTRY = DeferredRegister.createBlocks("erdemium_adventures");
+	public static final DeferredHolder<Block, Block> BOSS_FIGHT_INITIALIZER = register("boss_fight_initializer", BossFightInitializerBlock::new);
+	public static final DeferredHolder<Block, Block> BOTTOMSTONE_ERDEMIUM_ORE = register("bottomstone_erdemium_ore", Block::new, BlockBehaviour.Properties.of().sound(SoundType.STONE).strength(3f, 3f).requiresCorrectToolForDrops());
+	public static final DeferredHolder<Block, Block> BOTTOMSTONE_RICH_ERDEMIUM_ORE = register("bottomstone_rich_erdemium_ore", Block::new, BlockBehaviour.Properties.of().sound(SoundType.STONE).strength(3f, 3f).requiresCorrectToolForDrops());
+	public static final DeferredHolder<Block, Block> COBBLED_UNDERSLATE = register("cobbled_underslate", Block::new, BlockBehaviour.Properties.of().sound(SoundType.STONE).strength(2f, 6f).requiresCorrectToolForDrops());
+	public static final DeferredHolder<Block, Block> COMPUTER = register("computer", ComputerBlock::new);
+	public static final DeferredHolder<Block, Block> CRACKED_ERDEMIUM_BRICKS = register("cracked_erdemium_bricks", Block::new, BlockBehaviour.Properties.of().sound(SoundType.METAL).strength(7.2f, 4.8f).requiresCorrectToolForDrops());
+	public static final DeferredHolder<Block, Block> CRACKED_ERDEMIUM_BRICKS_SLAB = register("cracked_erdemium_bricks_slab", SlabBlock::new, BlockBehaviour.Properties.of().sound(SoundType.METAL).strength(7.2f, 4.8f).requiresCorrectToolForDrops());
+	public static final DeferredHolder<Block, Block> CRACKED_ERDEMIUM_BRICKS_STAIRS = register("cracked_erdemium_bricks_stairs", p -> new StairBlock(Blocks.AIR.defaultBlockState(), p), BlockBehaviour.Properties.of().sound(SoundType.METAL).strength(7.2f, 4.8f).requiresCorrectToolForDrops());
+	public static final DeferredHolder<Block, Block> CRACKED_ERDEMIUM_BRICKS_WALLS = register("cracked_erdemium_bricks_walls", WallBlock::new, BlockBehaviour.Properties.of().sound(SoundType.METAL).strength(7.2f, 4.8f).requiresCorrectToolForDrops());
+	public static final DeferredHolder<Block, Block> DARK_STEEL_BRICKS = register("dark_steel_bricks", Block::new, BlockBehaviour.Properties.of().sound(SoundType.METAL).strength(6f, 12f).requiresCorrectToolForDrops());
+	public static final DeferredHolder<Block, Block> DARK_STEEL_BRICKS_SLAB = register("dark_steel_bricks_slab", SlabBlock::new, BlockBehaviour.Properties.of().sound(SoundType.METAL).strength(6f, 12f).requiresCorrectToolForDrops());
+	public static final DeferredHolder<Block, Block> DARK_STEEL_BRICKS_STAIRS = register("dark_steel_bricks_stairs", p -> new StairBlock(Blocks.AIR.defaultBlockState(), p), BlockBehaviour.Properties.of().sound(SoundType.METAL).strength(6f, 12f).requiresCorrectToolForDrops());
+	public static final DeferredHolder<Block, Block> DARK_STEEL_BRICKS_WALL = register("dark_steel_bricks_wall", WallBlock::new, BlockBehaviour.Properties.of().sound(SoundType.METAL).strength(6f, 12f).requiresCorrectToolForDrops());
+	public static final DeferredHolder<Block, Block> DEAD_GRASS = register("dead_grass", Block::new, BlockBehaviour.Properties.of().sound(SoundType.GRASS).strength(0f).noCollission());
+	public static final DeferredHolder<Block, Block> DEAD_HANGING_ROOTS = register("dead_hanging_roots", Block::new, BlockBehaviour.Properties.of().sound(SoundType.GRASS).strength(0f).noCollission());
+	public static final DeferredHolder<Block, Block> DEEPSLATE_OXIDIZED_ERDEMIUM_ORE = register("deepslate_oxidized_erdemium_ore", Block::new, BlockBehaviour.Properties.of().sound(SoundType.STONE).strength(3f, 3f).requiresCorrectToolForDrops());
+	public static final DeferredHolder<Block, Block> DIRTIFIED_ERDEMIA_STONE = register("dirtified_erdemia_stone", Block::new, BlockBehaviour.Properties.of().sound(SoundType.ROOTED_DIRT).strength(2f, 6f).requiresCorrectToolForDrops());
+	public static final DeferredHolder<Block, Block> ELECTROLYZER = register("electrolyzer", Block::new, BlockBehaviour.Properties.of().sound(SoundType.METAL).strength(5f, 6f).requiresCorrectToolForDrops());
+	public static final DeferredHolder<Block, Block> ERDEMIAN_VILLAGER_CORPSE = register("erdemian_villager_corpse", ErdemianVillagerCorpseBlock::new);
+	public static final DeferredHolder<Block, Block> ERDEMIAN_VILLAGER_STATUE = register("erdemian_villager_statue", ErdemianVillagerStatueBlock::new);
+	public static final DeferredHolder<Block, Block> ERDEMIA_BOTTOMCOBBLESTONE = register("erdemia_bottomcobblestone", Block::new, BlockBehaviour.Properties.of().sound(SoundType.STONE).strength(2f, 6f).requiresCorrectToolForDrops());
+	public static final DeferredHolder<Block, Block> ERDEMIA_BOTTOMSTONE = register("erdemia_bottomstone", Block::new, BlockBehaviour.Properties.of().sound(SoundType.STONE).strength(2f, 6f).requiresCorrectToolForDrops());
+	public static final DeferredHolder<Block, Block> ERDEMIA_COBBLESTONE = register("erdemia_cobblestone", ErdemiaCobblestoneBlock::new);
+	public static final DeferredHolder<Block, Block> ERDEMIA_COMPOSTED_STONE = register("erdemia_composted_stone", ErdemiaCompostedStoneBlock::new);
+	public static final DeferredHolder<Block, Block> ERDEMIA_COMPOSTED_TOPSTONE = register("erdemia_composted_topstone", ErdemiaCompostedTopstoneBlock::new);
+	public static final DeferredHolder<Block, Block> ERDEMIA_DRY_MUD = register("erdemia_dry_mud", ErdemiaDryMudBlock::new);
+	public static final DeferredHolder<Block, Block> ERDEMIA_DRY_MUD_BRICKS = register("erdemia_dry_mud_bricks", ErdemiaDryMudBricksBlock::new);
+	public static final DeferredHolder<Block, Block> ERDEMIA_DRY_MUD_BRICKS_SLAB = register("erdemia_dry_mud_bricks_slab", ErdemiaDryMudBricksSlabBlock::new);
+	public static final DeferredHolder<Block, Block> ERDEMIA_DRY_MUD_BRICKS_STAIRS = register("erdemia_dry_mud_bricks_stairs", ErdemiaDryMudBricksStairsBlock::new);
+	public static final DeferredHolder<Block, Block> ERDEMIA_DRY_MUD_BRICKS_WALL = register("erdemia_dry_mud_bricks_wall", ErdemiaDryMudBricksWallBlock::new);
+	public static final DeferredHolder<Block, Block> ERDEMIA_GRASS = register("erdemia_grass", Block::new, BlockBehaviour.Properties.of().sound(SoundType.GRASS).strength(0f).noCollission());
+	public static final DeferredHolder<Block, Block> ERDEMIA_MUD = register("erdemia_mud", ErdemiaMudBlock::new);
+	public static final DeferredHolder<Block, Block> ERDEMIA_PLANKS = register("erdemia_planks", ErdemiaPlanksBlock::new);
+	public static final DeferredHolder<Block, Block> ERDEMIA_PLANKS_BUTTON = register("erdemia_planks_button", ErdemiaPlanksButtonBlock::new);
+	public static final DeferredHolder<Block, Block> ERDEMIA_PLANKS_DOOR = register("erdemia_planks_door", Block::new, BlockBehaviour.Properties.of().sound(SoundType.WOOD).strength(2f, 3f).ignitedByLava());
+	public static final DeferredHolder<Block, Block> ERDEMIA_PLANKS_FENCE = register("erdemia_planks_fence", ErdemiaPlanksFenceBlock::new);
+	public static final DeferredHolder<Block, Block> ERDEMIA_PLANKS_FENCE_GATE = register("erdemia_planks_fence_gate", ErdemiaPlanksFenceGateBlock::new);
+	public static final DeferredHolder<Block, Block> ERDEMIA_PLANKS_PRESSURE_PLATE = register("erdemia_planks_pressure_plate", ErdemiaPlanksPressurePlateBlock::new);
+	public static final DeferredHolder<Block, Block> ERDEMIA_PLANKS_SLAB = register("erdemia_planks_slab", ErdemiaPlanksSlabBlock::new);
+	public static final DeferredHolder<Block, Block> ERDEMIA_PLANKS_STAIRS = register("erdemia_planks_stairs", ErdemiaPlanksStairsBlock::new);
+	public static final DeferredHolder<Block, Block> ERDEMIA_PLANKS_TRAPDOOR = register("erdemia_planks_trapdoor", Block::new, BlockBehaviour.Properties.of().sound(SoundType.WOOD).strength(2f, 3f).ignitedByLava());
+	public static final DeferredHolder<Block, Block> ERDEMIA_PORTAL = register("erdemia_portal", ErdemiaPortalBlock::new);
+	public static final DeferredHolder<Block, Block> ERDEMIA_PORTAL_FRAME = register("erdemia_portal_frame", ErdemiaPortalFrameBlock::new);
+	public static final DeferredHolder<Block, Block> ERDEMIA_STONE = register("erdemia_stone", ErdemiaStoneBlock::new);
+	public static final DeferredHolder<Block, Block> ERDEMIA_STONE_PATH = register("erdemia_stone_path", Block::new, BlockBehaviour.Properties.of().sound(SoundType.STONE).strength(2f, 6f).requiresCorrectToolForDrops());
+	public static final DeferredHolder<Block, Block> ERDEMIA_TOPSTONE = register("erdemia_topstone", ErdemiaTopstoneBlock::new);
+	public static final DeferredHolder<Block, Block> ERDEMIA_TREE_LEAVES = register("erdemia_tree_leaves", Block::new, BlockBehaviour.Properties.of().sound(SoundType.GRASS).strength(0.2f));
+	public static final DeferredHolder<Block, Block> ERDEMIA_TREE_LOG = register("erdemia_tree_log", Block::new, BlockBehaviour.Properties.of().sound(SoundType.WOOD).strength(2f, 3f).ignitedByLava());
+	public static final DeferredHolder<Block, Block> ERDEMIA_TREE_SAPLING = register("erdemia_tree_sapling", Block::new, BlockBehaviour.Properties.of().sound(SoundType.GRASS).strength(0f).noCollission());
+	public static final DeferredHolder<Block, Block> ERDEMIA_TREE_WOOD = register("erdemia_tree_wood", Block::new, BlockBehaviour.Properties.of().sound(SoundType.WOOD).strength(2f, 3f).ignitedByLava());
+	public static final DeferredHolder<Block, Block> ERDEMIA_VOLCANIC_ROCK = register("erdemia_volcanic_rock", ErdemiaVolcanicRockBlock::new);
+	public static final DeferredHolder<Block, Block> ERDEMIUM_ANTIFIRE_TABLE = register("erdemium_antifire_table", Block::new, BlockBehaviour.Properties.of().sound(SoundType.METAL).strength(5f, 6f).requiresCorrectToolForDrops());
+	public static final DeferredHolder<Block, Block> ERDEMIUM_BLOCK = register("erdemium_block", ErdemiumBlockBlock::new);
+	public static final DeferredHolder<Block, Block> ERDEMIUM_BRICKS = register("erdemium_bricks", ErdemiumBricksBlock::new);
+	public static final DeferredHolder<Block, Block> ERDEMIUM_BRICKS_SLAB = register("erdemium_bricks_slab", ErdemiumBricksSlabBlock::new);
+	public static final DeferredHolder<Block, Block> ERDEMIUM_BRICKS_STAIRS = register("erdemium_bricks_stairs", ErdemiumBricksStairsBlock::new);
+	public static final DeferredHolder<Block, Block> ERDEMIUM_BRICKS_WALL = register("erdemium_bricks_wall", ErdemiumBricksWallBlock::new);
+	public static final DeferredHolder<Block, Block> ERDEMIUM_BUFFER = register("erdemium_buffer", ErdemiumBufferBlock::new);
+	public static final DeferredHolder<Block, Block> ERDEMIUM_KETTLE = register("erdemium_kettle", ErdemiumKettleBlock::new);
+	public static final DeferredHolder<Block, Block> ERDEMIUM_LUCKY_BLOCK = register("erdemium_lucky_block", ErdemiumLuckyBlockBlock::new);
+	public static final DeferredHolder<Block, Block> ERDEMIUM_ORE = register("erdemium_ore", Block::new, BlockBehaviour.Properties.of().sound(SoundType.STONE).strength(3f, 3f).requiresCorrectToolForDrops());
+	public static final DeferredHolder<Block, Block> GRASSIFIED_ERDEMIA_TOPSTONE = register("grassified_erdemia_topstone", GrassifiedErdemiaTopstoneBlock::new);
+	public static final DeferredHolder<Block, Block> HOT_ERDEMIUM = register("hot_erdemium", HotErdemiumBlock::new);
+	public static final DeferredHolder<Block, Block> LED = register("led", Block::new, BlockBehaviour.Properties.of().sound(SoundType.METAL).strength(0.3f).lightLevel(s -> 15));
+	public static final DeferredHolder<Block, Block> LEMON_TREE_BUTTON = register("lemon_tree_button", LemonTreeButtonBlock::new);
+	public static final DeferredHolder<Block, Block> LEMON_TREE_FENCE = register("lemon_tree_fence", LemonTreeFenceBlock::new);
+	public static final DeferredHolder<Block, Block> LEMON_TREE_FENCE_GATE = register("lemon_tree_fence_gate", LemonTreeFenceGateBlock::new);
+	public static final DeferredHolder<Block, Block> LEMON_TREE_LEAVES = register("lemon_tree_leaves", Block::new, BlockBehaviour.Properties.of().sound(SoundType.GRASS).strength(0.2f));
+	public static final DeferredHolder<Block, Block> LEMON_TREE_LOG = register("lemon_tree_log", Block::new, BlockBehaviour.Properties.of().sound(SoundType.WOOD).strength(2f, 3f).ignitedByLava());
+	public static final DeferredHolder<Block, Block> LEMON_TREE_PLANKS = register("lemon_tree_planks", Block::new, BlockBehaviour.Properties.of().sound(SoundType.WOOD).strength(2f, 3f).ignitedByLava());
+	public static final DeferredHolder<Block, Block> LEMON_TREE_PRESSURE_PLATE = register("lemon_tree_pressure_plate", LemonTreePressurePlateBlock::new);
+	public static final DeferredHolder<Block, Block> LEMON_TREE_SAPLING = register("lemon_tree_sapling", Block::new, BlockBehaviour.Properties.of().sound(SoundType.GRASS).strength(0f).noCollission());
+	public static final DeferredHolder<Block, Block> LEMON_TREE_SLAB = register("lemon_tree_slab", SlabBlock::new, BlockBehaviour.Properties.of().sound(SoundType.WOOD).strength(2f, 3f).ignitedByLava());
+	public static final DeferredHolder<Block, Block> LEMON_TREE_STAIRS = register("lemon_tree_stairs", LemonTreeStairsBlock::new);
+	public static final DeferredHolder<Block, Block> LEMON_TREE_WOOD = register("lemon_tree_wood", Block::new, BlockBehaviour.Properties.of().sound(SoundType.WOOD).strength(2f, 3f).ignitedByLava());
+	public static final DeferredHolder<Block, Block> LIGHTIUM_BULB = register("lightium_bulb", Block::new, BlockBehaviour.Properties.of().sound(SoundType.METAL).strength(0.3f).lightLevel(s -> 15));
+	public static final DeferredHolder<Block, Block> LIGHT_FLOWER = register("light_flower", Block::new, BlockBehaviour.Properties.of().sound(SoundType.GRASS).strength(0f).noCollission().lightLevel(s -> 10));
+	public static final DeferredHolder<Block, Block> LINDEN_FLOWER = register("linden_flower", Block::new, BlockBehaviour.Properties.of().sound(SoundType.GRASS).strength(0f).noCollission());
+	public static final DeferredHolder<Block, Block> LINDEN_TREE_BUTTON = register("linden_tree_button", LindenTreeButtonBlock::new);
+	public static final DeferredHolder<Block, Block> LINDEN_TREE_FENCE = register("linden_tree_fence", LindenTreeFenceBlock::new);
+	public static final DeferredHolder<Block, Block> LINDEN_TREE_FENCE_GATE = register("linden_tree_fence_gate", LindenTreeFenceGateBlock::new);
+	public static final DeferredHolder<Block, Block> LINDEN_TREE_LEAVES = register("linden_tree_leaves", Block::new, BlockBehaviour.Properties.of().sound(SoundType.GRASS).strength(0.2f));
+	public static final DeferredHolder<Block, Block> LINDEN_TREE_LOG = register("linden_tree_log", Block::new, BlockBehaviour.Properties.of().sound(SoundType.WOOD).strength(2f, 3f).ignitedByLava());
+	public static final DeferredHolder<Block, Block> LINDEN_TREE_PLANKS = register("linden_tree_planks", LindenTreePlanksBlock::new);
+	public static final DeferredHolder<Block, Block> LINDEN_TREE_PRESSURE_PLATE = register("linden_tree_pressure_plate", LindenTreePressurePlateBlock::new);
+	public static final DeferredHolder<Block, Block> LINDEN_TREE_SAPLING = register("linden_tree_sapling", Block::new, BlockBehaviour.Properties.of().sound(SoundType.GRASS).strength(0f).noCollission());
+	public static final DeferredHolder<Block, Block> LINDEN_TREE_SLAB = register("linden_tree_slab", LindenTreeSlabBlock::new);
+	public static final DeferredHolder<Block, Block> LINDEN_TREE_STAIRS = register("linden_tree_stairs", LindenTreeStairsBlock::new);
+	public static final DeferredHolder<Block, Block> LINDEN_TREE_WOOD = register("linden_tree_wood", Block::new, BlockBehaviour.Properties.of().sound(SoundType.WOOD).strength(2f, 3f).ignitedByLava());
+	public static final DeferredHolder<Block, Block> MAGIC_BLOCK = register("magic_block", MagicBlockBlock::new);
+	public static final DeferredHolder<Block, Block> MOSSY_ERDEMIA_DRY_MUD_BRICKS = register("mossy_erdemia_dry_mud_bricks", MossyErdemiaDryMudBricksBlock::new);
+	public static final DeferredHolder<Block, Block> MOSSY_ERDEMIA_DRY_MUD_BRICKS_SLAB = register("mossy_erdemia_dry_mud_bricks_slab", MossyErdemiaDryMudBricksSlabBlock::new);
+	public static final DeferredHolder<Block, Block> MOSSY_ERDEMIA_DRY_MUD_BRICKS_STAIRS = register("mossy_erdemia_dry_mud_bricks_stairs", MossyErdemiaDryMudBricksStairsBlock::new);
+	public static final DeferredHolder<Block, Block> MOSSY_ERDEMIA_DRY_MUD_BRICKS_WALL = register("mossy_erdemia_dry_mud_bricks_wall", MossyErdemiaDryMudBricksWallBlock::new);
+	public static final DeferredHolder<Block, Block> OVERHEATED_ERDEMIA_VOLCANIC_ROCK = register("overheated_erdemia_volcanic_rock", OverheatedErdemiaVolcanicRockBlock::new);
+	public static final DeferredHolder<Block, Block> OVERHEATED_VOLCANIC_BRICKS = register("overheated_volcanic_bricks", OverheatedVolcanicBricksBlock::new);
+	public static final DeferredHolder<Block, Block> OVERHEATED_VOLCANIC_BRICKS_SLAB = register("overheated_volcanic_bricks_slab", OverheatedVolcanicBricksSlabBlock::new);
+	public static final DeferredHolder<Block, Block> OVERHEATED_VOLCANIC_BRICKS_STAIRS = register("overheated_volcanic_bricks_stairs", OverheatedVolcanicBricksStairsBlock::new);
+	public static final DeferredHolder<Block, Block> OVERHEATED_VOLCANIC_BRICKS_WALL = register("overheated_volcanic_bricks_wall", OverheatedVolcanicBricksWallBlock::new);
+	public static final DeferredHolder<Block, Block> OXIDIZED_ERDEMIUM_ORE = register("oxidized_erdemium_ore", Block::new, BlockBehaviour.Properties.of().sound(SoundType.STONE).strength(3f, 3f).requiresCorrectToolForDrops());
+	public static final DeferredHolder<Block, Block> POWERUP_FACTORY = register("powerup_factory", PowerupFactoryBlock::new);
+	public static final DeferredHolder<Block, Block> POWERUP_TABLE = register("powerup_table", Block::new, BlockBehaviour.Properties.of().sound(SoundType.METAL).strength(5f, 6f).requiresCorrectToolForDrops());
+	public static final DeferredHolder<Block, Block> REINFORCED_ERDEMIA_DRY_MUD_BRICKS = register("reinforced_erdemia_dry_mud_bricks", ReinforcedErdemiaDryMudBricksBlock::new);
+	public static final DeferredHolder<Block, Block> REINFORCED_ERDEMIA_DRY_MUD_BRICKS_SLAB = register("reinforced_erdemia_dry_mud_bricks_slab", ReinforcedErdemiaDryMudBricksSlabBlock::new);
+	public static final DeferredHolder<Block, Block> REINFORCED_ERDEMIA_DRY_MUD_BRICKS_STAIRS = register("reinforced_erdemia_dry_mud_bricks_stairs", ReinforcedErdemiaDryMudBricksStairsBlock::new);
+	public static final DeferredHolder<Block, Block> REINFORCED_ERDEMIA_DRY_MUD_BRICKS_WALL = register("reinforced_erdemia_dry_mud_bricks_wall", ReinforcedErdemiaDryMudBricksWallBlock::new);
+	public static final DeferredHolder<Block, Block> REINFORCED_STUDDED_BRICKS = register("reinforced_studded_bricks", ReinforcedStuddedBricksBlock::new);
+	public static final DeferredHolder<Block, Block> RICH_ERDEMIUM_ORE = register("rich_erdemium_ore", Block::new, BlockBehaviour.Properties.of().sound(SoundType.STONE).strength(3f, 3f).requiresCorrectToolForDrops());
+	public static final DeferredHolder<Block, Block> STRIPPED_ERDEMIA_TREE_LOG = register("stripped_erdemia_tree_log", Block::new, BlockBehaviour.Properties.of().sound(SoundType.WOOD).strength(2f, 3f).ignitedByLava());
+	public static final DeferredHolder<Block, Block> STRIPPED_ERDEMIA_TREE_WOOD = register("stripped_erdemia_tree_wood", Block::new, BlockBehaviour.Properties.of().sound(SoundType.WOOD).strength(2f, 3f).ignitedByLava());
+	public static final DeferredHolder<Block, Block> TEA_PLANT = register("tea_plant", TeaPlantBlock::new);
+	public static final DeferredHolder<Block, Block> TEST_BLOCK = register("test_block", TestBlockBlock::new);
+	public static final DeferredHolder<Block, Block> TOMATO_PLANT = register("tomato_plant", TomatoPlantBlock::new);
+	public static final DeferredHolder<Block, Block> UNDERSLATE = register("underslate", UnderslateBlock::new);
+	public static final DeferredHolder<Block, Block> UNDERSLATE_ERDEMIUM_ORE = register("underslate_erdemium_ore", UnderslateErdemiumOreBlock::new);
+	public static final DeferredHolder<Block, Block> UNDERSLATE_RICH_ERDEMIUM_ORE = register("underslate_rich_erdemium_ore", UnderslateRichErdemiumOreBlock::new);
+	public static final DeferredHolder<Block, Block> WEATHERED_ERDEMIA_PORTAL_FRAME = register("weathered_erdemia_portal_frame", WeatheredErdemiaPortalFrameBlock::new);
+	public static final DeferredHolder<Block, Block> WITHERED_TREE_LOG = register("withered_tree_log", Block::new, BlockBehaviour.Properties.of().sound(SoundType.WOOD).strength(2f, 3f).ignitedByLava());
+
+	private static DeferredHolder<Block, Block> register(String name, Function<BlockBehaviour.Properties, ? extends Block> supplier) {
+		return register(name, supplier, BlockBehaviour.Properties.of());
+	}
+
+	/**
+	 * registerBlock gives the properties the block's id before the block is made, which 1.21.4
+	 * requires of every block.
+	 */
+	private static DeferredHolder<Block, Block> register(String name, Function<BlockBehaviour.Properties, ? extends Block> supplier, BlockBehaviour.Properties properties) {
+		return REGISTRY.registerBlock(name, supplier, properties);
+	}
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's net.minecraft.client.model.PigModel, not the real one: vanilla meshes are not part of the stand-in.
+package net.minecraft.client.model;
+
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
+
+public class PigModel extends EntityModel<LivingEntityRenderState> {
+	public PigModel(ModelPart root) {
+		super(root);
+	}
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's net.minecraft.world.entity.animal.horse.Horse, not the real one.
+package net.minecraft.world.entity.animal.horse;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+
+public class Horse extends AbstractHorse {
+	public Horse(EntityType<? extends Horse> type, Level level) {
+		super(type, level);
+	}
+}
