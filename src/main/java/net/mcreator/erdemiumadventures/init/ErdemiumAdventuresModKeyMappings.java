@@ -24,8 +24,9 @@ public class ErdemiumAdventuresModKeyMappings {
 		public void setDown(boolean isDown) {
 			super.setDown(isDown);
 			if (isDownOld != isDown && isDown) {
-				// The menu can only be opened by the server, so the press is sent there.
+				// The server opens the menu; the local call sets the same panel state on the client.
 				PacketDistributor.sendToServer(new OpenPowerupShopPanelMessage(0, 0));
+				OpenPowerupShopPanelMessage.pressAction(Minecraft.getInstance().player, 0, 0);
 			}
 			isDownOld = isDown;
 		}

@@ -6,6 +6,7 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.nio.file.Path;
 import java.util.Map;
+import java.util.Objects;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
@@ -118,10 +119,10 @@ public class Main {
 					minecraft.gameMode.handleInventoryMouseClick(local.containerMenu.containerId, Integer.parseInt(words[1]), line.contains("right") ? 1 : 0, line.contains("shift") ? net.minecraft.world.inventory.ClickType.QUICK_MOVE : net.minecraft.world.inventory.ClickType.PICKUP, local);
 					System.out.println("Carried: " + local.containerMenu.getCarried());
 				}
-				case "attack" -> player.attack(server.overworld().getEntity(Integer.parseInt(words[1].substring(1))));
+				case "attack" -> player.attack(Objects.requireNonNull(server.overworld().getEntity(Integer.parseInt(words[1].substring(1))), "no entity " + words[1]));
 				case "use" -> {
 					if (words.length > 1 && words[1].startsWith("#"))
-						System.out.println("Use on #" + words[1].substring(1) + ": " + player.interactOn(server.overworld().getEntity(Integer.parseInt(words[1].substring(1))), net.minecraft.world.InteractionHand.MAIN_HAND));
+						player.interactOn(Objects.requireNonNull(server.overworld().getEntity(Integer.parseInt(words[1].substring(1))), "no entity " + words[1]), net.minecraft.world.InteractionHand.MAIN_HAND);
 					else
 						System.out.println("Use: " + player.gameMode.useItem(player, player.level(), player.getMainHandItem(), net.minecraft.world.InteractionHand.MAIN_HAND).getClass().getSimpleName());
 				}
@@ -131,7 +132,13 @@ public class Main {
 					minecraft.setScreen(new net.minecraft.client.gui.screens.TitleScreen());
 					minecraft.renderScreen(-1, -1);
 				}
-				case "tooltip" -> net.minecraft.client.gui.screens.Screen.getTooltipFromItem(minecraft, words.length > 1 ? player.getInventory().getItem(Integer.parseInt(words[1])) : player.getMainHandItem()).forEach(c -> System.out.println("[tooltip] " + c.getString()));
+				case "tooltip" -> {
+					ItemStack stack = words.length > 1 ? player.getInventory().getItem(Integer.parseInt(words[1])) : player.getMainHandItem();
+					if (stack.isEmpty())
+						System.out.println("No item there");
+					else
+						net.minecraft.client.gui.screens.Screen.getTooltipFromItem(minecraft, stack).forEach(c -> System.out.println("[tooltip] " + c.getString()));
+				}
 				case "click", "close" -> {
 					if (minecraft.screen == null)
 						System.out.println("No screen is open");

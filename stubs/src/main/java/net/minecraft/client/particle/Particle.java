@@ -24,8 +24,4 @@ public abstract class Particle {
 	}
 
 	public abstract ParticleRenderType getRenderType();
-
-	public int getLifetime() {
-		return lifetime;
-	}
 }

@@ -32,6 +32,10 @@ public class DamageSources {
 		return source("magic", null, null);
 	}
 
+	public DamageSource onFire() {
+		return source("on_fire", null, null);
+	}
+
 	public DamageSource lightningBolt() {
 		return source("lightning_bolt", null, null);
 	}

@@ -393,15 +393,18 @@ public abstract class Entity extends AttachmentHolder implements SyncedDataHolde
 		return InteractionResult.PASS;
 	}
 
-	/** One game tick of this entity: it moves by its motion and its fire burns down. */
+	/** One game tick of this entity: its fire burns down, hurting it once a second on the server. */
 	public void tick() {
 		baseTick();
 	}
 
 	public void baseTick() {
 		tickCount++;
-		if (remainingFireTicks > 0)
+		if (remainingFireTicks > 0) {
+			if (remainingFireTicks % 20 == 0 && !fireImmune() && !level.isClientSide())
+				hurt(damageSources().onFire(), 1.0F);
 			remainingFireTicks--;
+		}
 	}
 
 	public CompoundTag saveWithoutId(CompoundTag tag) {

@@ -12,8 +12,4 @@ public class TextureManager {
 	public void register(ResourceLocation path, AbstractTexture texture) {
 		byPath.put(path, texture);
 	}
-
-	public AbstractTexture getTexture(ResourceLocation path) {
-		return byPath.get(path);
-	}
 }

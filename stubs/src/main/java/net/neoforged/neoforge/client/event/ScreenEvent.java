@@ -19,26 +19,14 @@ public abstract class ScreenEvent extends Event {
 
 	public static abstract class Render extends ScreenEvent {
 		private final GuiGraphics guiGraphics;
-		private final int mouseX;
-		private final int mouseY;
 
 		protected Render(Screen screen, GuiGraphics guiGraphics, int mouseX, int mouseY) {
 			super(screen);
 			this.guiGraphics = guiGraphics;
-			this.mouseX = mouseX;
-			this.mouseY = mouseY;
 		}
 
 		public GuiGraphics getGuiGraphics() {
 			return guiGraphics;
-		}
-
-		public int getMouseX() {
-			return mouseX;
-		}
-
-		public int getMouseY() {
-			return mouseY;
 		}
 
 		public static class Pre extends Render implements ICancellableEvent {
