@@ -29,6 +29,8 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.phys.Vec3;
 
 public class Commands {
@@ -113,12 +115,25 @@ public class Commands {
 		return 1;
 	}
 
+	/** Sets a block by id, with an optional [property=value,...] part. */
+	@SuppressWarnings({"unchecked", "rawtypes"})
 	private static int setblock(CommandContext<CommandSourceStack> c) throws CommandSyntaxException {
 		BlockPos pos = BlockPosArgument.getBlockPos(c, "pos");
-		Block block = BuiltInRegistries.BLOCK.getValue(ResourceLocation.tryParse(StringArgumentType.getString(c, "block")));
+		String text = StringArgumentType.getString(c, "block");
+		int bracket = text.indexOf('[');
+		Block block = BuiltInRegistries.BLOCK.getValue(ResourceLocation.tryParse(bracket < 0 ? text : text.substring(0, bracket)));
 		if (block == null)
-			throw new CommandSyntaxException("Unknown block type '" + StringArgumentType.getString(c, "block") + "'");
-		c.getSource().getLevel().setBlock(pos, block.defaultBlockState(), 3);
+			throw new CommandSyntaxException("Unknown block type '" + text + "'");
+		BlockState state = block.defaultBlockState();
+		if (bracket >= 0)
+			for (String pair : text.substring(bracket + 1, text.length() - 1).split(",")) {
+				String[] kv = pair.split("=");
+				Property property = block.getStateDefinition().getProperty(kv[0]);
+				if (property == null || kv.length < 2 || property.getValue(kv[1]).isEmpty())
+					throw new CommandSyntaxException("Block " + text + " has no value " + pair);
+				state = state.setValue(property, (Comparable) property.getValue(kv[1]).get());
+			}
+		c.getSource().getLevel().setBlock(pos, state, 3);
 		c.getSource().sendSuccess(() -> Component.literal("Changed the block at " + pos), true);
 		return 1;
 	}
