@@ -71,6 +71,7 @@ import net.mcreator.erdemiumadventures.item.TestItemItem;
 import net.mcreator.erdemiumadventures.item.TntPlacerItem;
 import net.mcreator.erdemiumadventures.item.TomatoSeedsItem;
 import net.mcreator.erdemiumadventures.item.UnarmedItem;
+import net.minecraft.core.component.DataComponents;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.item.BlockItem;
@@ -81,6 +82,9 @@ import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.client.event.RegisterRangeSelectItemModelPropertyEvent;
+import net.neoforged.neoforge.capabilities.Capabilities;
+import net.neoforged.neoforge.capabilities.RegisterCapabilitiesEvent;
+import net.neoforged.neoforge.items.ComponentItemHandler;
 import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.DeferredItem;
 import net.neoforged.neoforge.registries.DeferredRegister;
@@ -91,6 +95,7 @@ import net.neoforged.neoforge.registries.DeferredRegister;
  * and a block item for each block the creative tabs list. Spawn eggs read their entity type and
  * block items their block when the item is made, so both registries must have fired first.
  */
+@EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD)
 public class ErdemiumAdventuresModItems {
 	public static final DeferredRegister.Items REGISTRY = DeferredRegister.createItems("erdemium_adventures");
 	public static final DeferredItem<Item> ANCIENT_MAZE_LISTENER = register("ancient_maze_listener", AncientMazeListenerItem::new);
@@ -368,6 +373,14 @@ public class ErdemiumAdventuresModItems {
 	 */
 	private static DeferredItem<Item> block(DeferredHolder<Block, Block> block) {
 		return REGISTRY.registerItem(block.getId().getPath(), properties -> new BlockItem(block.get(), properties.useBlockDescriptionPrefix()), new Item.Properties());
+	}
+
+	/**
+	 * The backpack keeps its nine slots in its container component.
+	 */
+	@SubscribeEvent
+	public static void registerCapabilities(RegisterCapabilitiesEvent event) {
+		event.registerItem(Capabilities.ItemHandler.ITEM, (stack, context) -> new ComponentItemHandler(stack, DataComponents.CONTAINER, 9), ERDEMIUM_BACKPACK.get());
 	}
 
 	/**

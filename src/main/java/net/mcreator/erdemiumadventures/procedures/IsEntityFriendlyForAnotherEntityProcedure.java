@@ -15,7 +15,7 @@ import net.minecraft.world.level.LevelAccessor;
 public class IsEntityFriendlyForAnotherEntityProcedure {
 	/**
 	 * Returns true when sourceentity should not harm entity: tamed or horse owner, same team
-	 * without friendly fire, same entity, entity not in survival, or invulnerable. Null input
+	 * without friendly fire, same entity, a player entity not in survival, or invulnerable. Null input
 	 * counts as not friendly.
 	 */
 	public static boolean execute(LevelAccessor world, Entity entity, Entity sourceentity) {
@@ -65,7 +65,7 @@ public class IsEntityFriendlyForAnotherEntityProcedure {
 		// team.
 		flag2 = sourceteam.equals("") == true ? false : friendlyFireCheck;
 		flag3 = entity == sourceentity;
-		flag4 = CheckIfPlayerIsInSurvivalProcedure.execute(entity) == false;
+		flag4 = entity instanceof Player && CheckIfPlayerIsInSurvivalProcedure.execute(entity) == false;
 		flag5 = entity.isInvulnerable() == true;
 		flag6 = flag1 || flag2 || flag3 || flag4 || flag5;
 		if (!world.isClientSide() && ErdemiumAdventuresModVariables.MapVariables.get(world).TestingEnvironment) {

@@ -93,9 +93,10 @@ public interface Holder<T> {
 			return o instanceof Holder<?> h && h.value() == value;
 		}
 
+		/** The key's hash, as a DeferredHolder of the same entry has, so either finds the other in a map (as for effects). */
 		@Override
 		public int hashCode() {
-			return System.identityHashCode(value);
+			return key.hashCode();
 		}
 
 		@Override

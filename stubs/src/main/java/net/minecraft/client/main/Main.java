@@ -153,7 +153,11 @@ public class Main {
 					BlockPos pos = new BlockPos(Integer.parseInt(words[1]), Integer.parseInt(words[2]), Integer.parseInt(words[3]));
 					System.out.println("Use on " + words[1] + " " + words[2] + " " + words[3] + ": " + player.gameMode.useItemOn(player, player.level(), player.getMainHandItem(), net.minecraft.world.InteractionHand.MAIN_HAND, new net.minecraft.world.phys.BlockHitResult(net.minecraft.world.phys.Vec3.atCenterOf(pos), net.minecraft.core.Direction.UP, pos, false)).getClass().getSimpleName());
 				}
-				case "eat" -> player.setItemInHand(player.getUsedItemHand(), player.getItemInHand(player.getUsedItemHand()).finishUsingItem(player.level(), player));
+				case "eat" -> { // the game's completeUsingItem: finish the item, then tell the mods (LivingEntityUseItemEvent.Finish)
+					ItemStack used = player.getItemInHand(player.getUsedItemHand()).copy();
+					ItemStack result = player.getItemInHand(player.getUsedItemHand()).finishUsingItem(player.level(), player);
+					player.setItemInHand(player.getUsedItemHand(), NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.event.entity.living.LivingEntityUseItemEvent.Finish(player, used, 0, result)).getResultStack());
+				}
 				case "break" -> System.out.println("Broken: " + player.gameMode.destroyBlock(new BlockPos(Integer.parseInt(words[1]), Integer.parseInt(words[2]), Integer.parseInt(words[3]))));
 				default -> {
 					if (line.startsWith("/"))
@@ -162,6 +166,8 @@ public class Main {
 						System.out.println("Unknown verb: " + words[0]);
 				}
 			}
+			// what the client sent to the server during this line arrives now, after the client's own code ran on
+			net.neoforged.neoforge.network.PacketDistributor.handleSentToServer();
 		} catch (RuntimeException e) {
 			System.out.println("Error: " + e);
 			e.printStackTrace();

@@ -34,6 +34,34 @@ public class LocalPlayer extends Player {
 		return false;
 	}
 
+	/** The server copy of this player, whose cooldown and effect packets keep this copy's equal to its own, so they are read from it. */
+	private Player serverCopy() {
+		for (ServerPlayer player : Minecraft.getInstance().getSingleplayerServer().getPlayerList().getPlayers())
+			if (player.getId() == getId())
+				return player;
+		return null;
+	}
+
+	@Override
+	public net.minecraft.world.item.ItemCooldowns getCooldowns() {
+		return serverCopy() != null ? serverCopy().getCooldowns() : super.getCooldowns();
+	}
+
+	@Override
+	public boolean hasEffect(net.minecraft.core.Holder<net.minecraft.world.effect.MobEffect> effect) {
+		return serverCopy() != null ? serverCopy().hasEffect(effect) : super.hasEffect(effect);
+	}
+
+	@Override
+	public net.minecraft.world.effect.MobEffectInstance getEffect(net.minecraft.core.Holder<net.minecraft.world.effect.MobEffect> effect) {
+		return serverCopy() != null ? serverCopy().getEffect(effect) : super.getEffect(effect);
+	}
+
+	@Override
+	public java.util.Collection<net.minecraft.world.effect.MobEffectInstance> getActiveEffects() {
+		return serverCopy() != null ? serverCopy().getActiveEffects() : super.getActiveEffects();
+	}
+
 	@Override
 	public Component getName() {
 		return Component.literal("Player");

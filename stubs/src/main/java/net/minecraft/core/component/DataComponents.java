@@ -12,6 +12,7 @@ public class DataComponents {
 	public static final DataComponentType<net.minecraft.world.item.component.ItemLore> LORE = register("lore");
 	public static final DataComponentType<Component> CUSTOM_NAME = register("custom_name");
 	public static final DataComponentType<Integer> DAMAGE = register("damage");
+	public static final DataComponentType<net.minecraft.world.item.component.ItemContainerContents> CONTAINER = register("container");
 	public static final DataComponentType<net.minecraft.world.item.component.UseRemainder> USE_REMAINDER = register("use_remainder");
 	public static final DataComponentType<net.minecraft.world.item.enchantment.ItemEnchantments> ENCHANTMENTS = register("enchantments");
 	public static final DataComponentType<net.minecraft.world.item.enchantment.ItemEnchantments> STORED_ENCHANTMENTS = register("stored_enchantments");

@@ -33,10 +33,10 @@ public class BuiltInRegistries {
 	public static final Registry<SoundEvent> SOUND_EVENT = create(Registries.SOUND_EVENT, SoundEvent::createVariableRangeEvent);
 	public static final Registry<Fluid> FLUID = create(Registries.FLUID, null);
 	public static final Registry<MobEffect> MOB_EFFECT = create(Registries.MOB_EFFECT, null);
-	public static final Registry<Block> BLOCK = create(Registries.BLOCK, null);
+	public static final Registry<Block> BLOCK = createDefaulted(Registries.BLOCK, "air");
 	public static final Registry<EntityType<?>> ENTITY_TYPE = create(Registries.ENTITY_TYPE, null);
 	public static final Registry<DataComponentType<?>> DATA_COMPONENT_TYPE = create(Registries.DATA_COMPONENT_TYPE, null);
-	public static final Registry<Item> ITEM = create(Registries.ITEM, null);
+	public static final Registry<Item> ITEM = createDefaulted(Registries.ITEM, "air");
 	public static final Registry<Potion> POTION = create(Registries.POTION, null);
 	public static final Registry<ParticleType<?>> PARTICLE_TYPE = create(Registries.PARTICLE_TYPE, location -> new SimpleParticleType(false));
 	public static final Registry<BlockEntityType<?>> BLOCK_ENTITY_TYPE = create(Registries.BLOCK_ENTITY_TYPE, null);
@@ -49,6 +49,13 @@ public class BuiltInRegistries {
 
 	private static <T> Registry<T> create(ResourceKey<? extends Registry<T>> key, Function<ResourceLocation, T> vanillaFactory) {
 		MappedRegistry<T> registry = new MappedRegistry<>(key, vanillaFactory);
+		REGISTRY.put(key, registry);
+		return registry;
+	}
+
+	/** Items and blocks are defaulted registries: an id with no entry gives the default entry. */
+	private static <T> Registry<T> createDefaulted(ResourceKey<? extends Registry<T>> key, String defaultKey) {
+		MappedRegistry<T> registry = new net.minecraft.core.DefaultedMappedRegistry<>(defaultKey, key, null);
 		REGISTRY.put(key, registry);
 		return registry;
 	}

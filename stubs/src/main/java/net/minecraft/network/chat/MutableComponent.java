@@ -97,6 +97,18 @@ public class MutableComponent implements Component {
 		return this;
 	}
 
+	/** Equal when the contents (the literal, or the key with its arguments), the style and the siblings are. */
+	@Override
+	public boolean equals(Object other) {
+		return this == other || other instanceof MutableComponent c && java.util.Objects.equals(literal, c.literal) && java.util.Objects.equals(key, c.key)
+				&& java.util.Arrays.equals(args, c.args) && style.equals(c.style) && siblings.equals(c.siblings);
+	}
+
+	@Override
+	public int hashCode() {
+		return java.util.Objects.hash(literal, key, java.util.Arrays.hashCode(args), style, siblings);
+	}
+
 	@Override
 	public String toString() {
 		return getString();

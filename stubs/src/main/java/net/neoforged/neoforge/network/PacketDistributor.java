@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's net.neoforged.neoforge.network.PacketDistributor, not the real one: the one process has no socket, so a payload is encoded with its registered codec, decoded and handed to the other side's handler at once.
+// Stand-in for NeoForge's net.neoforged.neoforge.network.PacketDistributor, not the real one: the one process has no socket, so a payload is encoded with its registered codec, decoded and handed to the other side's handler (at once to the client; to the server once the client's code that sent it has run on).
 package net.neoforged.neoforge.network;
 
 import java.util.concurrent.CompletableFuture;
@@ -26,7 +26,16 @@ public final class PacketDistributor {
 		MinecraftServer server = ServerLifecycleHooks.getCurrentServer();
 		Player local = Minecraft.getInstance().player;
 		ServerPlayer player = server.getPlayerList().getPlayers().stream().filter(p -> local == null || p.getId() == local.getId()).findFirst().orElseThrow();
-		deliver(PacketFlow.SERVERBOUND, player, payload, payloads);
+		TO_SERVER.add(() -> deliver(PacketFlow.SERVERBOUND, player, payload, payloads));
+	}
+
+	/** Payloads on their way to the server: as over a connection, the server handles them only after the client code that sent them has run on. */
+	private static final java.util.ArrayDeque<Runnable> TO_SERVER = new java.util.ArrayDeque<>();
+
+	/** Stand-in plumbing: the server handles what was sent to it so far (the console calls this after each line). */
+	public static void handleSentToServer() {
+		for (Runnable sent; (sent = TO_SERVER.poll()) != null;)
+			sent.run();
 	}
 
 	/** To the player's client: the client handler runs with the local player. */

@@ -37,6 +37,11 @@ public final class CustomData {
 		return tag.isEmpty();
 	}
 
+	@Override
+	public String toString() {
+		return tag.toString();
+	}
+
 	public boolean contains(String key) {
 		return tag.contains(key);
 	}

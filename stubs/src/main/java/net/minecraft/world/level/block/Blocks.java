@@ -14,7 +14,7 @@ public class Blocks {
 	public static final Block DIRT = register("dirt", BlockBehaviour.Properties.of());
 	public static final Block GRASS_BLOCK = register("grass_block", BlockBehaviour.Properties.of());
 	public static final Block COPPER_BLOCK = register("copper_block", BlockBehaviour.Properties.of());
-	public static final Block FARMLAND = register("farmland", BlockBehaviour.Properties.of());
+	public static final Block FARMLAND = Registry.register(BuiltInRegistries.BLOCK, ResourceLocation.withDefaultNamespace("farmland"), new FarmBlock(BlockBehaviour.Properties.of().setId(ResourceKey.create(Registries.BLOCK, ResourceLocation.withDefaultNamespace("farmland")))));
 	public static final Block GOLD_BLOCK = register("gold_block", BlockBehaviour.Properties.of());
 	public static final Block IRON_BLOCK = register("iron_block", BlockBehaviour.Properties.of());
 	public static final Block LAVA = register("lava", BlockBehaviour.Properties.of());
