@@ -225,4 +225,49 @@ class EntitiesTest {
 		String out = GameTestSupport.play("/difficulty hard", "/spawnpatrollers", "tick 1", "entities");
 		assertFalse(idsOfType(out, "erdemishens_soldier").stream().filter(l -> Math.abs(Double.parseDouble(l.split(" ")[5]) - 150) <= 50).toList().isEmpty(), out);
 	}
+
+	/** Jobs 33 and 29 (group tsiege, area x 400..499). */
+	@Test
+	void siegesCountNightsHeldOffByGameRuleAndPeacefulThenFireWhenDueAndReset() {
+		GameTestSupport.freshPlayer(450, 2000);
+		List<String> nights = new ArrayList<>(List.of("/difficulty hard", "/gamerule disableErdemishenSoldierSieges false"));
+		for (int i = 0; i < 23; i++)
+			nights.addAll(List.of("/time set 0", "tick 1"));
+		String out = GameTestSupport.play(nights.toArray(String[]::new));
+		assertTrue(Integer.parseInt(out.substring(out.lastIndexOf("Days without sieges: ") + 21).split("\\R")[0]) >= 23, out);
+		// at hard difficulty 23 nights without a siege make the chance 100%; the rule and peace hold it off
+		out = GameTestSupport.play("/gamerule disableErdemishenSoldierSieges true", "/time set 0", "tick 1", "/time set 17999", "tick 1", "/difficulty peaceful",
+				"/gamerule disableErdemishenSoldierSieges false", "/time set 0", "tick 1", "entities");
+		assertFalse(out.contains("Days without sieges"), out);
+		assertTrue(soldiersNear(out, 450, 2000).isEmpty(), out);
+		out = GameTestSupport.play("/difficulty hard", "/time set 17999", "tick 1", "entities", "/time set 0", "tick 1");
+		List<String> soldiers = soldiersNear(out, 450, 2000);
+		assertTrue(soldiers.size() >= 13, out);
+		assertTrue(out.contains("[actionbar] Days without sieges: 1"), out);
+		for (String l : soldiers)
+			Main.player().level().getEntity(Integer.parseInt(l.substring(1, l.indexOf(' ')))).discard();
+		GameTestSupport.freshPlayer(450, 2000);
+	}
+
+	private static List<String> soldiersNear(String out, double x, double z) {
+		return idsOfType(out, "erdemishens_soldier").stream().filter(l -> Math.hypot(Double.parseDouble(l.split(" ")[3]) - x, Double.parseDouble(l.split(" ")[5]) - z) <= 60).toList();
+	}
+
+	@Test
+	void statueWithFullSatisfactionInAClosedIceRoomTurnsIntoAVillager() {
+		GameTestSupport.freshPlayer(450, 1000);
+		List<String> room = new ArrayList<>();
+		for (int x = 460; x <= 464; x++)
+			for (int y = -61; y <= -55; y++)
+				for (int z = 1000; z <= 1004; z++)
+					room.add("/setblock " + x + " " + y + " " + z + " " + (x == 460 || x == 464 || y == -61 || y == -55 || z == 1000 || z == 1004 ? "minecraft:ice" : "minecraft:air"));
+		room.addAll(List.of("/setblock 462 -60 1002 " + MOD + "erdemian_villager_statue[satisfaction=3]", "/gamerule randomTickSpeed 4096"));
+		GameTestSupport.play(room.toArray(String[]::new));
+		String out = "";
+		for (int i = 0; i < 100 && !out.contains("minecraft:air"); i++)
+			out = GameTestSupport.play("tick 1", "block 462 -60 1002");
+		out = GameTestSupport.play("/gamerule randomTickSpeed 3", "entities");
+		assertTrue(out.contains(MOD + "erdemian_villager at 462.50 -60.00 1002.50"), out);
+		assertTrue(GameTestSupport.play("block 462 -60 1002").contains("minecraft:air"));
+	}
 }

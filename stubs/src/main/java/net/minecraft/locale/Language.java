@@ -21,14 +21,17 @@ public class Language {
 		if (instance == null) {
 			instance = new Language();
 			try {
-				for (String namespace : new String[]{"minecraft", "erdemium_adventures"})
-					for (URL url : Collections.list(Language.class.getClassLoader().getResources("assets/" + namespace + "/lang/en_us.json")))
-						try (InputStreamReader reader = new InputStreamReader(url.openStream(), StandardCharsets.UTF_8)) {
-							JsonObject json = JsonParser.parseReader(reader).getAsJsonObject();
-							for (Map.Entry<String, JsonElement> e : json.entrySet())
-								instance.entries.put(e.getKey(), e.getValue().getAsString());
-						}
-			} catch (IOException e) {
+				// every namespace folder under assets/ on the class path, as resource packs are read
+				for (URL assets : Collections.list(Language.class.getClassLoader().getResources("assets")))
+					try (java.util.stream.Stream<java.nio.file.Path> files = java.nio.file.Files.list(java.nio.file.Path.of(assets.toURI()))) {
+						for (java.nio.file.Path lang : files.map(namespace -> namespace.resolve("lang/en_us.json")).filter(java.nio.file.Files::isRegularFile).toList())
+							try (InputStreamReader reader = new InputStreamReader(java.nio.file.Files.newInputStream(lang), StandardCharsets.UTF_8)) {
+								JsonObject json = JsonParser.parseReader(reader).getAsJsonObject();
+								for (Map.Entry<String, JsonElement> e : json.entrySet())
+									instance.entries.put(e.getKey(), e.getValue().getAsString());
+							}
+					}
+			} catch (IOException | java.net.URISyntaxException e) {
 				throw new RuntimeException(e);
 			}
 		}

@@ -180,6 +180,10 @@ public class Main {
 		for (MobEffectInstance effect : player.getActiveEffects())
 			System.out.println("Effect " + effect);
 		System.out.println("Main hand: " + player.getMainHandItem() + ", off hand: " + player.getOffhandItem());
+		StringBuilder attributes = new StringBuilder("Attributes:");
+		BuiltInRegistries.ATTRIBUTE.listElements().filter(a -> player.getAttributes().hasAttribute(a)).forEach(a -> attributes.append(' ').append(a.key().location().getPath()).append('=').append(player.getAttributes().getValue(a)));
+		System.out.println(attributes);
+		System.out.printf("Cooldown left: main hand %.0f%%, off hand %.0f%%%n", 100 * player.getCooldowns().getCooldownPercent(player.getMainHandItem(), 0), 100 * player.getCooldowns().getCooldownPercent(player.getOffhandItem(), 0));
 		System.out.println("Attachments (client copy): " + minecraft.player.serializeAttachments(minecraft.player.registryAccess()));
 	}
 

@@ -18,6 +18,7 @@ public class Blocks {
 	public static final Block GOLD_BLOCK = register("gold_block", BlockBehaviour.Properties.of());
 	public static final Block IRON_BLOCK = register("iron_block", BlockBehaviour.Properties.of());
 	public static final Block LAVA = register("lava", BlockBehaviour.Properties.of());
+	public static final Block ICE = register("ice", BlockBehaviour.Properties.of());
 
 	private static Block register(String name, BlockBehaviour.Properties properties) {
 		ResourceLocation id = ResourceLocation.withDefaultNamespace(name);
