@@ -3,7 +3,6 @@ package net.mcreator.erdemiumadventures;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
-
 import java.util.ArrayList;
 
 import net.minecraft.client.main.Main;
