@@ -64,6 +64,10 @@ public class CommandSourceStack {
 		return rotation;
 	}
 
+	public CommandSourceStack withLevel(ServerLevel level) {
+		return level == this.level ? this : new CommandSourceStack(source, worldPosition, rotation, level, permissionLevel, textName, displayName, server, entity);
+	}
+
 	public ServerLevel getLevel() {
 		return level;
 	}

@@ -60,10 +60,18 @@ public class Commands {
 						.executes(c -> effect(c, IntegerArgumentType.getInteger(c, "seconds"), IntegerArgumentType.getInteger(c, "amplifier")))))))));
 		dispatcher.register(literal("tp").then(argument("pos", BlockPosArgument.blockPos()).executes(c -> {
 			Vec3 pos = c.getArgument("pos", BlockPosArgument.Coordinates.class).getPosition(c.getSource());
-			c.getSource().getEntityOrException().teleportTo(pos.x, pos.y, pos.z);
+			Entity entity = c.getSource().getEntityOrException();
+			// the source's level: another one when run through "execute in"
+			entity.teleportTo(c.getSource().getLevel(), pos.x, pos.y, pos.z, java.util.Set.of(), entity.getYRot(), entity.getXRot(), true);
 			c.getSource().sendSuccess(() -> Component.literal("Teleported to " + pos.x + ", " + pos.y + ", " + pos.z), true);
 			return 1;
 		})));
+		dispatcher.register(literal("execute").then(literal("in").then(argument("dimension", StringArgumentType.word()).then(literal("run").then(argument("command", StringArgumentType.greedyString()).executes(c -> {
+			ServerLevel level = c.getSource().getServer().getLevel(net.minecraft.resources.ResourceKey.create(net.minecraft.core.registries.Registries.DIMENSION, ResourceLocation.parse(StringArgumentType.getString(c, "dimension"))));
+			if (level == null)
+				throw new CommandSyntaxException("Unknown dimension '" + StringArgumentType.getString(c, "dimension") + "'");
+			return dispatcher.execute(StringArgumentType.getString(c, "command"), c.getSource().withLevel(level));
+		}))))));
 		dispatcher.register(literal("difficulty").then(argument("difficulty", StringArgumentType.word()).executes(c -> {
 			Difficulty difficulty = Difficulty.valueOf(StringArgumentType.getString(c, "difficulty").toUpperCase(java.util.Locale.ROOT));
 			c.getSource().getServer().setDifficulty(difficulty);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.server.MinecraftServer, not the real one: one flat overworld, ticked when the console asks.
+// Stand-in for Minecraft's net.minecraft.server.MinecraftServer, not the real one: a flat overworld plus one flat level for each data/*/dimension/*.json on the class path, ticked when the console asks.
 package net.minecraft.server;
 
 import java.nio.file.Path;
@@ -22,6 +22,7 @@ public class MinecraftServer {
 	private final ReloadableServerRegistries.Holder reloadableRegistries = new ReloadableServerRegistries.Holder();
 	private final ServerAdvancementManager advancements = new ServerAdvancementManager();
 	private final ServerLevel overworld;
+	private final java.util.Map<net.minecraft.resources.ResourceKey<Level>, ServerLevel> levels = new java.util.LinkedHashMap<>();
 	private final Path worldPath;
 	private Difficulty difficulty = Difficulty.NORMAL;
 	private int tickCount;
@@ -29,6 +30,21 @@ public class MinecraftServer {
 	public MinecraftServer(Path worldPath) {
 		this.worldPath = worldPath;
 		this.overworld = new ServerLevel(this, Level.OVERWORLD);
+		levels.put(Level.OVERWORLD, overworld);
+		// the data packs' dimensions: each one a flat level like the overworld, without world generation
+		try {
+			for (java.net.URL url : java.util.Collections.list(MinecraftServer.class.getClassLoader().getResources("data")))
+				if (url.getProtocol().equals("file"))
+					try (java.util.stream.Stream<Path> files = java.nio.file.Files.walk(Path.of(url.toURI()), 3)) {
+						for (Path file : files.filter(f -> f.getParent().getFileName().toString().equals("dimension") && f.toString().endsWith(".json")).toList()) {
+							net.minecraft.resources.ResourceKey<Level> key = net.minecraft.resources.ResourceKey.create(net.minecraft.core.registries.Registries.DIMENSION,
+									net.minecraft.resources.ResourceLocation.fromNamespaceAndPath(file.getParent().getParent().getFileName().toString(), file.getFileName().toString().replace(".json", "")));
+							levels.putIfAbsent(key, new ServerLevel(this, key));
+						}
+					}
+		} catch (java.io.IOException | java.net.URISyntaxException e) {
+			throw new IllegalStateException(e);
+		}
 		net.neoforged.neoforge.server.ServerLifecycleHooks.handleServerAboutToStart(this);
 	}
 
@@ -37,11 +53,11 @@ public class MinecraftServer {
 	}
 
 	public Iterable<ServerLevel> getAllLevels() {
-		return java.util.List.of(overworld);
+		return levels.values();
 	}
 
 	public ServerLevel getLevel(net.minecraft.resources.ResourceKey<Level> dimension) {
-		return dimension == Level.OVERWORLD ? overworld : null;
+		return levels.get(dimension);
 	}
 
 	public RegistryAccess registryAccess() {
@@ -88,9 +104,11 @@ public class MinecraftServer {
 	public void tickServer() {
 		NeoForge.EVENT_BUS.post(new ServerTickEvent.Pre(this));
 		tickCount++;
-		NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.event.tick.LevelTickEvent.Pre(overworld));
-		overworld.tick();
-		NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.event.tick.LevelTickEvent.Post(overworld));
+		for (ServerLevel level : new java.util.ArrayList<>(levels.values())) {
+			NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.event.tick.LevelTickEvent.Pre(level));
+			level.tick();
+			NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.event.tick.LevelTickEvent.Post(level));
+		}
 		NeoForge.EVENT_BUS.post(new ServerTickEvent.Post(this));
 	}
 }

@@ -107,22 +107,23 @@ public class Main {
 				case "me" -> printMe();
 				case "inv" -> printInventory();
 				case "entities" -> {
-					for (Entity e : server.overworld().getAllEntities())
+					for (Entity e : player.serverLevel().getAllEntities())
 						System.out.printf("#%d %s at %.2f %.2f %.2f%s%n", e.getId(), BuiltInRegistries.ENTITY_TYPE.getKey(e.getType()), e.getX(), e.getY(), e.getZ(), e instanceof LivingEntity l ? " health " + l.getHealth() : "");
 				}
 				case "block" -> {
 					BlockPos pos = new BlockPos(Integer.parseInt(words[1]), Integer.parseInt(words[2]), Integer.parseInt(words[3]));
-					System.out.println(server.overworld().getBlockState(pos) + (server.overworld().getBlockEntity(pos) == null ? "" : " " + server.overworld().getBlockEntity(pos).saveWithoutMetadata(server.registryAccess())));
+					ServerLevel in = player.serverLevel();
+					System.out.println(in.getBlockState(pos) + (in.getBlockEntity(pos) == null ? "" : " " + in.getBlockEntity(pos).saveWithoutMetadata(server.registryAccess())));
 				}
 				case "slot" -> { // slot <n> [right|shift]: click a slot of the open menu
 					LocalPlayer local = minecraft.player;
 					minecraft.gameMode.handleInventoryMouseClick(local.containerMenu.containerId, Integer.parseInt(words[1]), line.contains("right") ? 1 : 0, line.contains("shift") ? net.minecraft.world.inventory.ClickType.QUICK_MOVE : net.minecraft.world.inventory.ClickType.PICKUP, local);
 					System.out.println("Carried: " + local.containerMenu.getCarried());
 				}
-				case "attack" -> player.attack(Objects.requireNonNull(server.overworld().getEntity(Integer.parseInt(words[1].substring(1))), "no entity " + words[1]));
+				case "attack" -> player.attack(Objects.requireNonNull(player.serverLevel().getEntity(Integer.parseInt(words[1].substring(1))), "no entity " + words[1]));
 				case "use" -> {
 					if (words.length > 1 && words[1].startsWith("#"))
-						player.interactOn(Objects.requireNonNull(server.overworld().getEntity(Integer.parseInt(words[1].substring(1))), "no entity " + words[1]), net.minecraft.world.InteractionHand.MAIN_HAND);
+						player.interactOn(Objects.requireNonNull(player.serverLevel().getEntity(Integer.parseInt(words[1].substring(1))), "no entity " + words[1]), net.minecraft.world.InteractionHand.MAIN_HAND);
 					else
 						System.out.println("Use: " + player.gameMode.useItem(player, player.level(), player.getMainHandItem(), net.minecraft.world.InteractionHand.MAIN_HAND).getClass().getSimpleName());
 				}

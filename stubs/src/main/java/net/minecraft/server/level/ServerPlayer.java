@@ -128,6 +128,19 @@ public class ServerPlayer extends Player implements CommandSource {
 		return (ServerLevel) level();
 	}
 
+	/** Into another level, the client follows: it gets a ClientLevel of the new level, as the respawn packet gives it. */
+	@Override
+	public boolean teleportTo(ServerLevel level, double x, double y, double z, java.util.Set<net.minecraft.world.entity.Relative> relatives, float yRot, float xRot, boolean setCamera) {
+		ServerLevel from = serverLevel();
+		super.teleportTo(level, x, y, z, relatives, yRot, xRot, setCamera);
+		Minecraft minecraft = Minecraft.getInstance();
+		if (level != from && minecraft.player != null && minecraft.player.getId() == getId()) {
+			minecraft.level = new net.minecraft.client.multiplayer.ClientLevel(level);
+			minecraft.player.setLevel(minecraft.level);
+		}
+		return true;
+	}
+
 	/** The single-player owner, who may use every command. */
 	@Override
 	public int getPermissionLevel() {

@@ -157,6 +157,16 @@ public abstract class Entity extends AttachmentHolder implements SyncedDataHolde
 		setPos(x, y, z);
 	}
 
+	/** Moves the entity, into the given level when it is another one (the stand-in keeps the same entity). */
+	public boolean teleportTo(ServerLevel level, double x, double y, double z, java.util.Set<Relative> relatives, float yRot, float xRot, boolean setCamera) {
+		if (level != this.level) {
+			this.level.getAllEntities().remove(this);
+			level.addFreshEntity(this);
+		}
+		moveTo(x, y, z, yRot, xRot);
+		return true;
+	}
+
 	public float getYRot() {
 		return yRot;
 	}
