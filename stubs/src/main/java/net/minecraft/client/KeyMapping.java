@@ -10,10 +10,6 @@ public class KeyMapping {
 		this.name = name;
 	}
 
-	public boolean isDown() {
-		return isDown;
-	}
-
 	public void setDown(boolean value) {
 		isDown = value;
 	}

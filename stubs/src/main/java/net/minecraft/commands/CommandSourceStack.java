@@ -46,22 +46,12 @@ public class CommandSourceStack {
 		return entity;
 	}
 
-	public ServerPlayer getPlayerOrException() throws CommandSyntaxException {
-		if (entity instanceof ServerPlayer player)
-			return player;
-		throw new CommandSyntaxException("A player is required to run this command here");
-	}
-
 	public ServerPlayer getPlayer() {
 		return entity instanceof ServerPlayer player ? player : null;
 	}
 
 	public Vec3 getPosition() {
 		return worldPosition;
-	}
-
-	public Vec2 getRotation() {
-		return rotation;
 	}
 
 	public CommandSourceStack withLevel(ServerLevel level) {
@@ -74,10 +64,6 @@ public class CommandSourceStack {
 
 	public MinecraftServer getServer() {
 		return server;
-	}
-
-	public String getTextName() {
-		return textName;
 	}
 
 	public Component getDisplayName() {

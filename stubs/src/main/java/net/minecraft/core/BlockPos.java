@@ -8,8 +8,6 @@ import net.minecraft.util.Mth;
 import net.minecraft.world.phys.Vec3;
 
 public class BlockPos extends Vec3i {
-	public static final BlockPos ZERO = new BlockPos(0, 0, 0);
-
 	public BlockPos(int x, int y, int z) {
 		super(x, y, z);
 	}
@@ -60,22 +58,6 @@ public class BlockPos extends Vec3i {
 
 	public BlockPos below(int n) {
 		return offset(0, -n, 0);
-	}
-
-	public BlockPos north() {
-		return offset(0, 0, -1);
-	}
-
-	public BlockPos south() {
-		return offset(0, 0, 1);
-	}
-
-	public BlockPos east() {
-		return offset(1, 0, 0);
-	}
-
-	public BlockPos west() {
-		return offset(-1, 0, 0);
 	}
 
 	public BlockPos immutable() {

@@ -30,20 +30,6 @@ public enum Direction implements StringRepresentable {
 		return values()[ordinal() ^ 1];
 	}
 
-	public Axis getAxis() {
-		return x != 0 ? Axis.X : y != 0 ? Axis.Y : Axis.Z;
-	}
-
-	public Direction getClockWise() {
-		return switch (this) {
-			case NORTH -> EAST;
-			case EAST -> SOUTH;
-			case SOUTH -> WEST;
-			case WEST -> NORTH;
-			default -> this;
-		};
-	}
-
 	public static Direction fromYRot(double yRot) {
 		return new Direction[]{SOUTH, WEST, NORTH, EAST}[(int) Math.floor(yRot / 90.0 + 0.5) & 3];
 	}
@@ -55,13 +41,5 @@ public enum Direction implements StringRepresentable {
 	@Override
 	public String getSerializedName() {
 		return getName();
-	}
-
-	public enum Axis {
-		X, Y, Z
-	}
-
-	public enum Plane {
-		HORIZONTAL
 	}
 }

@@ -52,10 +52,6 @@ public class MinecraftServer {
 		return overworld;
 	}
 
-	public Iterable<ServerLevel> getAllLevels() {
-		return levels.values();
-	}
-
 	public ServerLevel getLevel(net.minecraft.resources.ResourceKey<Level> dimension) {
 		return levels.get(dimension);
 	}
@@ -90,10 +86,6 @@ public class MinecraftServer {
 
 	public void setDifficulty(Difficulty difficulty) {
 		this.difficulty = difficulty;
-	}
-
-	public int getTickCount() {
-		return tickCount;
 	}
 
 	public Path getWorldPath(LevelResource resource) {

@@ -41,8 +41,4 @@ public class Mth {
 	public static float cos(float value) {
 		return (float) Math.cos(value);
 	}
-
-	public static double lerp(double delta, double start, double end) {
-		return start + delta * (end - start);
-	}
 }

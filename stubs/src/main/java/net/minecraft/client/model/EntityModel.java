@@ -14,10 +14,6 @@ public abstract class EntityModel<T extends EntityRenderState> {
 		this.root = root;
 	}
 
-	public final ModelPart root() {
-		return root;
-	}
-
 	public final void renderToBuffer(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay) {
 	}
 }

@@ -85,10 +85,6 @@ public class ServerLevel extends Level implements net.minecraft.world.level.Worl
 		return dayTime;
 	}
 
-	public long getDayTime() {
-		return dayTime;
-	}
-
 	public void setDayTime(long dayTime) {
 		this.dayTime = dayTime;
 	}

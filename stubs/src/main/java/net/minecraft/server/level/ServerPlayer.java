@@ -175,10 +175,6 @@ public class ServerPlayer extends Player implements CommandSource {
 		return stats;
 	}
 
-	public void awardStat(net.minecraft.stats.Stat<?> stat) {
-		stats.increment(this, stat, 1);
-	}
-
 	public CommandSourceStack createCommandSourceStack() {
 		return new CommandSourceStack(this, position(), new Vec2(getXRot(), getYRot()), serverLevel(), 4, getName().getString(), getDisplayName(), server, this);
 	}

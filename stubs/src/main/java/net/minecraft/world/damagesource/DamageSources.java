@@ -16,20 +16,12 @@ public class DamageSources {
 		return new DamageSource(damageTypes.get(ResourceLocation.withDefaultNamespace(name)).orElseThrow(), direct, causing);
 	}
 
-	public DamageSource generic() {
-		return source("generic", null, null);
-	}
-
 	public DamageSource genericKill() {
 		return source("generic_kill", null, null);
 	}
 
 	public DamageSource explosion(Entity direct, Entity causing) {
 		return source(causing != null ? "player_explosion" : "explosion", direct, causing);
-	}
-
-	public DamageSource magic() {
-		return source("magic", null, null);
 	}
 
 	public DamageSource onFire() {

@@ -37,7 +37,6 @@ public abstract class Entity extends AttachmentHolder implements SyncedDataHolde
 	private RemovalReason removalReason;
 	protected final RandomSource random = RandomSource.create();
 	public int tickCount;
-	private boolean onGround;
 	private boolean shiftKeyDown;
 	private int remainingFireTicks;
 	private boolean silent;
@@ -195,14 +194,6 @@ public abstract class Entity extends AttachmentHolder implements SyncedDataHolde
 		setDeltaMovement(new Vec3(x, y, z));
 	}
 
-	public boolean onGround() {
-		return onGround;
-	}
-
-	public void setOnGround(boolean onGround) {
-		this.onGround = onGround;
-	}
-
 	public float getBbWidth() {
 		return type.getWidth();
 	}
@@ -302,10 +293,6 @@ public abstract class Entity extends AttachmentHolder implements SyncedDataHolde
 		return customName;
 	}
 
-	public boolean hasCustomName() {
-		return customName != null;
-	}
-
 	public void setCustomName(Component name) {
 		this.customName = name;
 	}
@@ -339,18 +326,6 @@ public abstract class Entity extends AttachmentHolder implements SyncedDataHolde
 		return true;
 	}
 
-	public Entity getVehicle() {
-		return vehicle;
-	}
-
-	public void stopRiding() {
-		vehicle = null;
-	}
-
-	public boolean isSilent() {
-		return silent;
-	}
-
 	public void setSilent(boolean silent) {
 		this.silent = silent;
 	}
@@ -359,20 +334,12 @@ public abstract class Entity extends AttachmentHolder implements SyncedDataHolde
 		return shiftKeyDown;
 	}
 
-	public void setShiftKeyDown(boolean shiftKeyDown) {
-		this.shiftKeyDown = shiftKeyDown;
-	}
-
 	public boolean isOnFire() {
 		return remainingFireTicks > 0;
 	}
 
 	public void igniteForSeconds(float seconds) {
 		remainingFireTicks = Math.max(remainingFireTicks, Mth.floor(seconds * 20));
-	}
-
-	public int getRemainingFireTicks() {
-		return remainingFireTicks;
 	}
 
 	public void setRemainingFireTicks(int ticks) {

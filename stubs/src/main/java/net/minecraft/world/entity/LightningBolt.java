@@ -3,14 +3,12 @@ package net.minecraft.world.entity;
 
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.level.Level;
 
 public class LightningBolt extends Entity {
 	private int life = 2;
 	private boolean visualOnly;
 	private float damage = 5.0F;
-	private ServerPlayer cause;
 
 	public LightningBolt(EntityType<? extends LightningBolt> type, Level level) {
 		super(type, level);
@@ -26,18 +24,6 @@ public class LightningBolt extends Entity {
 
 	public float getDamage() {
 		return damage;
-	}
-
-	public void setDamage(float damage) {
-		this.damage = damage;
-	}
-
-	public void setCause(ServerPlayer cause) {
-		this.cause = cause;
-	}
-
-	public ServerPlayer getCause() {
-		return cause;
 	}
 
 	/** On its first tick it thunders and, unless visual only, strikes every entity within 3 blocks. */

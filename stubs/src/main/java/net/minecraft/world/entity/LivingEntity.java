@@ -29,7 +29,6 @@ public abstract class LivingEntity extends Entity {
 	private float health;
 	private final Map<Holder<MobEffect>, MobEffectInstance> activeEffects = new LinkedHashMap<>();
 	private final Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
-	public int deathTime;
 	protected boolean dead;
 	private final AttributeMap attributes;
 	private InteractionHand usedItemHand = InteractionHand.MAIN_HAND;
@@ -62,10 +61,6 @@ public abstract class LivingEntity extends Entity {
 		return attributes.getValue(attribute);
 	}
 
-	public double getAttributeBaseValue(Holder<Attribute> attribute) {
-		return attributes.getBaseValue(attribute);
-	}
-
 	@Override
 	public void addAdditionalSaveData(CompoundTag tag) {
 		tag.putFloat("Health", health);
@@ -87,11 +82,6 @@ public abstract class LivingEntity extends Entity {
 
 	public float getMaxHealth() {
 		return (float) getAttributeValue(Attributes.MAX_HEALTH);
-	}
-
-	public void heal(float amount) {
-		if (health > 0)
-			setHealth(health + amount);
 	}
 
 	public boolean isDeadOrDying() {

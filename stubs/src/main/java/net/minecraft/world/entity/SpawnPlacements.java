@@ -14,13 +14,6 @@ import net.neoforged.neoforge.event.entity.RegisterSpawnPlacementsEvent;
 public class SpawnPlacements {
 	private static final Map<EntityType<?>, Data> DATA_BY_TYPE = new HashMap<>();
 
-	/** A type with no rule may spawn anywhere, as in the game. */
-	@SuppressWarnings("unchecked")
-	public static <T extends Entity> boolean checkSpawnRules(EntityType<T> type, ServerLevelAccessor level, EntitySpawnReason reason, BlockPos pos, RandomSource random) {
-		Data data = DATA_BY_TYPE.get(type);
-		return data == null || ((SpawnPredicate<T>) data.predicate()).test(type, level, reason, pos, random);
-	}
-
 	/** Posted once at start, as NeoForge does, so that mods set their types' spawn rules. */
 	public static void fireSpawnPlacementEvent() {
 		ModLoader.postEvent(new RegisterSpawnPlacementsEvent(DATA_BY_TYPE));

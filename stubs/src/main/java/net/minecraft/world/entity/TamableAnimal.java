@@ -20,10 +20,6 @@ public abstract class TamableAnimal extends Animal {
 		this.ownerUUID = player.getUUID();
 	}
 
-	public boolean isTame() {
-		return ownerUUID != null;
-	}
-
 	public UUID getOwnerUUID() {
 		return ownerUUID;
 	}
@@ -34,10 +30,6 @@ public abstract class TamableAnimal extends Animal {
 			if (player.getUUID().equals(ownerUUID))
 				return player;
 		return null;
-	}
-
-	public boolean isOrderedToSit() {
-		return orderedToSit;
 	}
 
 	public void setOrderedToSit(boolean orderedToSit) {

@@ -25,8 +25,4 @@ public class FoodData {
 	public void setSaturation(float saturationLevel) {
 		this.saturationLevel = saturationLevel;
 	}
-
-	public boolean needsFood() {
-		return foodLevel < 20;
-	}
 }

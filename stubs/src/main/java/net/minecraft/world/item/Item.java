@@ -9,7 +9,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.food.FoodProperties;
@@ -61,14 +60,6 @@ public class Item implements ItemLike {
 		return rarity;
 	}
 
-	public FoodProperties getFoodProperties() {
-		return food;
-	}
-
-	public boolean isFireResistant() {
-		return fireResistant;
-	}
-
 	public String getDescriptionId() {
 		return descriptionId;
 	}
@@ -83,10 +74,6 @@ public class Item implements ItemLike {
 
 	public ItemStack getCraftingRemainder(ItemStack stack) {
 		return craftingRemainingItem == null ? ItemStack.EMPTY : new ItemStack(craftingRemainingItem);
-	}
-
-	public boolean isFoil(ItemStack stack) {
-		return false;
 	}
 
 	public InteractionResult use(Level level, Player player, InteractionHand hand) {
@@ -109,9 +96,6 @@ public class Item implements ItemLike {
 				stack.shrink(1);
 		}
 		return stack;
-	}
-
-	public void inventoryTick(ItemStack stack, Level level, Entity entity, int slot, boolean selected) {
 	}
 
 	public void appendHoverText(ItemStack stack, TooltipContext context, List<Component> tooltip, TooltipFlag flag) {
@@ -177,9 +161,5 @@ public class Item implements ItemLike {
 			this.id = id;
 			return this;
 		}
-	}
-
-	public static Item byBlock(Block block) {
-		return block.asItem();
 	}
 }

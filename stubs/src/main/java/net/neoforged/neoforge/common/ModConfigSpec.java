@@ -61,9 +61,5 @@ public class ModConfigSpec implements IConfigSpec {
 		public T get() {
 			return value;
 		}
-
-		public T getDefault() {
-			return defaultValue;
-		}
 	}
 }

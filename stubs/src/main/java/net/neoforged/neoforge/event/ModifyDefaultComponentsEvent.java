@@ -16,10 +16,4 @@ public class ModifyDefaultComponentsEvent extends Event {
 	public void modify(ItemLike item, Consumer<DataComponentPatch.Builder> patch) {
 		patch.accept(patches.computeIfAbsent(item.asItem(), i -> new DataComponentPatch.Builder()));
 	}
-
-	public Map<Item, DataComponentPatch> getPatches() {
-		Map<Item, DataComponentPatch> built = new LinkedHashMap<>();
-		patches.forEach((item, builder) -> built.put(item, builder.build()));
-		return built;
-	}
 }

@@ -39,16 +39,8 @@ public class ItemEntity extends Entity {
 		this.pickupDelay = ticks;
 	}
 
-	public void setDefaultPickUpDelay() {
-		setPickUpDelay(10);
-	}
-
 	public void setUnlimitedLifetime() {
 		age = -32768;
-	}
-
-	public void setNoPickUpDelay() {
-		setPickUpDelay(0);
 	}
 
 	/** Counts its pick-up delay down, is picked up by a player whose box (inflated by 1, 0.5, 1) it touches, and despawns after five minutes unless its lifetime is unlimited. */

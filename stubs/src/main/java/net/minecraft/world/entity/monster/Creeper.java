@@ -19,10 +19,6 @@ public class Creeper extends Monster {
 		return Monster.createMonsterAttributes().add(Attributes.MOVEMENT_SPEED, 0.25);
 	}
 
-	public boolean isPowered() {
-		return powered;
-	}
-
 	@Override
 	public void thunderHit(ServerLevel level, LightningBolt lightning) {
 		super.thunderHit(level, lightning);

@@ -103,11 +103,4 @@ public class Inventory implements Container {
 		if (!add(stack) && !player.level().isClientSide())
 			player.drop(stack, false);
 	}
-
-	public int findSlotMatchingItem(ItemStack stack) {
-		for (int i = 0; i < items.size(); i++)
-			if (!items.get(i).isEmpty() && ItemStack.isSameItemSameComponents(stack, items.get(i)))
-				return i;
-		return -1;
-	}
 }

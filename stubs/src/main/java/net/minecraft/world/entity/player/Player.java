@@ -111,10 +111,6 @@ public abstract class Player extends LivingEntity {
 		}
 	}
 
-	public void giveExperienceLevels(int levels) {
-		experienceLevel = Math.max(0, experienceLevel + levels);
-	}
-
 	public int getXpNeededForNextLevel() {
 		return experienceLevel >= 30 ? 112 + (experienceLevel - 30) * 9 : experienceLevel >= 15 ? 37 + (experienceLevel - 15) * 5 : 7 + experienceLevel * 2;
 	}

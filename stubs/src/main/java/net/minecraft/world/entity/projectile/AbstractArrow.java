@@ -34,20 +34,8 @@ public abstract class AbstractArrow extends Projectile {
 		this.baseDamage = baseDamage;
 	}
 
-	public double getBaseDamage() {
-		return baseDamage;
-	}
-
 	public void setCritArrow(boolean critArrow) {
 		this.critArrow = critArrow;
-	}
-
-	public boolean isCritArrow() {
-		return critArrow;
-	}
-
-	public boolean isInGround() {
-		return inGround;
 	}
 
 	/** Stuck arrows wait (and vanish after a minute); flying ones move by their motion and hit the first block or entity on the way. */

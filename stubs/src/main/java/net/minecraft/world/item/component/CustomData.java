@@ -29,10 +29,6 @@ public final class CustomData {
 		return tag.copy();
 	}
 
-	public CompoundTag getUnsafe() {
-		return tag;
-	}
-
 	public boolean isEmpty() {
 		return tag.isEmpty();
 	}

@@ -7,8 +7,4 @@ public abstract class NodeEvaluator {
 	public void setCanOpenDoors(boolean canOpenDoors) {
 		this.canOpenDoors = canOpenDoors;
 	}
-
-	public boolean canOpenDoors() {
-		return canOpenDoors;
-	}
 }

@@ -21,16 +21,6 @@ public class PayloadRegistrar {
 		return this;
 	}
 
-	public <T extends CustomPacketPayload> PayloadRegistrar playToClient(CustomPacketPayload.Type<T> type, StreamCodec<? super RegistryFriendlyByteBuf, T> codec, IPayloadHandler<T> handler) {
-		register(type, new Registered<>(codec, handler, null));
-		return this;
-	}
-
-	public <T extends CustomPacketPayload> PayloadRegistrar playToServer(CustomPacketPayload.Type<T> type, StreamCodec<? super RegistryFriendlyByteBuf, T> codec, IPayloadHandler<T> handler) {
-		register(type, new Registered<>(codec, null, handler));
-		return this;
-	}
-
 	private static void register(CustomPacketPayload.Type<?> type, Registered<?> registered) {
 		if (PAYLOADS.putIfAbsent(type, registered) != null)
 			throw new IllegalStateException("Payload " + type.id() + " registered twice");

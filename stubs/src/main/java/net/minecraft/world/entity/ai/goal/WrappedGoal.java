@@ -3,10 +3,8 @@ package net.minecraft.world.entity.ai.goal;
 
 public class WrappedGoal extends Goal {
 	private final Goal goal;
-	private final int priority;
 
 	public WrappedGoal(int priority, Goal goal) {
-		this.priority = priority;
 		this.goal = goal;
 	}
 
@@ -22,9 +20,5 @@ public class WrappedGoal extends Goal {
 
 	public Goal getGoal() {
 		return goal;
-	}
-
-	public int getPriority() {
-		return priority;
 	}
 }

@@ -26,10 +26,6 @@ public abstract class AbstractHorse extends Animal {
 		return Mob.createMobAttributes().add(Attributes.MAX_HEALTH, 53.0).add(Attributes.MOVEMENT_SPEED, 0.225).add(Attributes.STEP_HEIGHT, 1.0);
 	}
 
-	public boolean isTamed() {
-		return tamed;
-	}
-
 	public void setTamed(boolean tamed) {
 		this.tamed = tamed;
 	}
@@ -38,16 +34,8 @@ public abstract class AbstractHorse extends Animal {
 		return ownerUUID;
 	}
 
-	public void setOwnerUUID(UUID ownerUUID) {
-		this.ownerUUID = ownerUUID;
-	}
-
 	public void equipSaddle(ItemStack saddle, SoundSource source) {
 		this.saddle = saddle;
-	}
-
-	public boolean isSaddled() {
-		return !saddle.isEmpty();
 	}
 
 	@Override

@@ -64,9 +64,4 @@ public abstract class BlockEntity extends AttachmentHolder {
 		tag.put("NeoForgeData", persistentData.copy());
 		return tag;
 	}
-
-	public final void loadWithComponents(CompoundTag tag, HolderLookup.Provider registries) {
-		persistentData.merge(tag.getCompound("NeoForgeData"));
-		loadAdditional(tag, registries);
-	}
 }

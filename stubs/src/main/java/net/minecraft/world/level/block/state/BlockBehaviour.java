@@ -42,10 +42,6 @@ public abstract class BlockBehaviour {
 		return explosionResistance;
 	}
 
-	public float defaultDestroyTime() {
-		return properties.destroyTime;
-	}
-
 	protected boolean isRandomlyTicking(BlockState state) {
 		return isRandomlyTicking;
 	}
@@ -112,18 +108,6 @@ public abstract class BlockBehaviour {
 
 		public static Properties of() {
 			return new Properties();
-		}
-
-		public static Properties ofFullCopy(BlockBehaviour block) {
-			Properties copy = new Properties();
-			copy.destroyTime = block.properties.destroyTime;
-			copy.explosionResistance = block.properties.explosionResistance;
-			copy.isRandomlyTicking = block.properties.isRandomlyTicking;
-			copy.requiresCorrectToolForDrops = block.properties.requiresCorrectToolForDrops;
-			copy.canOcclude = block.properties.canOcclude;
-			copy.soundType = block.properties.soundType;
-			copy.lightEmission = block.properties.lightEmission;
-			return copy;
 		}
 
 		public Properties strength(float destroyTime, float explosionResistance) {

@@ -21,7 +21,6 @@ import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.properties.Property;
-import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.level.material.Fluids;
 import net.minecraft.world.phys.BlockHitResult;
@@ -54,10 +53,6 @@ public class BlockState extends StateHolder<Block, BlockState> {
 	/** Blocks are full cubes here, except air and the blocks without collision. */
 	public boolean canOcclude() {
 		return !isAir() && owner.properties.canOcclude;
-	}
-
-	public boolean hasBlockEntity() {
-		return owner instanceof EntityBlock;
 	}
 
 	public FluidState getFluidState() {

@@ -39,9 +39,5 @@ public abstract class LivingEntityUseItemEvent extends Event {
 		public ItemStack getResultStack() {
 			return result;
 		}
-
-		public void setResultStack(ItemStack result) {
-			this.result = result;
-		}
 	}
 }

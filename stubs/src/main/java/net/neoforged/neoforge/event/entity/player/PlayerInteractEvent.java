@@ -59,15 +59,8 @@ public abstract class PlayerInteractEvent extends PlayerEvent {
 
 	/** Right-clicking a block; cancelling it stops the block's and the item's use. */
 	public static class RightClickBlock extends PlayerInteractEvent implements ICancellableEvent {
-		private final BlockHitResult hitVec;
-
 		public RightClickBlock(Player player, InteractionHand hand, BlockPos pos, BlockHitResult hitVec) {
 			super(player, hand, pos, hitVec.getDirection());
-			this.hitVec = hitVec;
-		}
-
-		public BlockHitResult getHitVec() {
-			return hitVec;
 		}
 	}
 
