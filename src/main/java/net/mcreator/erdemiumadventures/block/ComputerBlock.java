@@ -1,13 +1,24 @@
 package net.mcreator.erdemiumadventures.block;
 
+import io.netty.buffer.Unpooled;
+
 import net.mcreator.erdemiumadventures.block.entity.ComputerBlockEntity;
 import net.mcreator.erdemiumadventures.procedures.ComputerGetRedstonePowerProcedure;
 import net.mcreator.erdemiumadventures.procedures.ComputerUpdatePoweredProcedure;
+import net.mcreator.erdemiumadventures.world.inventory.ComputerGUIMenu;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.Containers;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.MenuProvider;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
@@ -21,6 +32,7 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
 import net.minecraft.world.level.block.state.properties.EnumProperty;
+import net.minecraft.world.phys.BlockHitResult;
 
 /**
  * Computer facing the player who placed it. Its scheduled ticks come from
@@ -67,6 +79,25 @@ public class ComputerBlock extends Block implements EntityBlock {
 	protected int getSignal(BlockState blockstate, BlockGetter blockAccess, BlockPos pos, Direction direction) {
 		// The same strength on every side: 15 while powered, 0 otherwise.
 		return (int) ComputerGetRedstonePowerProcedure.execute(blockstate);
+	}
+
+	@Override
+	public InteractionResult useWithoutItem(BlockState blockstate, Level world, BlockPos pos, Player entity, BlockHitResult hit) {
+		super.useWithoutItem(blockstate, world, pos, entity, hit);
+		if (entity instanceof ServerPlayer player) {
+			player.openMenu(new MenuProvider() {
+				@Override
+				public Component getDisplayName() {
+					return Component.literal("Computer");
+				}
+
+				@Override
+				public AbstractContainerMenu createMenu(int id, Inventory inventory, Player player) {
+					return new ComputerGUIMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).writeBlockPos(pos));
+				}
+			}, pos);
+		}
+		return InteractionResult.SUCCESS;
 	}
 
 	@Override

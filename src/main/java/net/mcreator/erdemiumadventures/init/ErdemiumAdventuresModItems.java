@@ -23,6 +23,7 @@ import net.mcreator.erdemiumadventures.item.ErdemianVillagersSoulItem;
 import net.mcreator.erdemiumadventures.item.ErdemiumAntifireArmorItem;
 import net.mcreator.erdemiumadventures.item.ErdemiumAntifireNightVisionArmorItem;
 import net.mcreator.erdemiumadventures.item.ErdemiumArmorItem;
+import net.mcreator.erdemiumadventures.item.ErdemiumBackpackItem;
 import net.mcreator.erdemiumadventures.item.ErdemiumNightVisionArmorItem;
 import net.mcreator.erdemiumadventures.item.ErdemiumNuggetItem;
 import net.mcreator.erdemiumadventures.item.ExtraJumpItem;
@@ -204,7 +205,7 @@ public class ErdemiumAdventuresModItems {
 	public static final DeferredItem<Item> ERDEMIUM_ARMOR_HELMET = register("erdemium_armor_helmet", ErdemiumArmorItem.Helmet::new);
 	public static final DeferredItem<Item> ERDEMIUM_ARMOR_LEGGINGS = register("erdemium_armor_leggings", ErdemiumArmorItem.Leggings::new);
 	public static final DeferredItem<Item> ERDEMIUM_AXE = register("erdemium_axe", Item::new, new Item.Properties().stacksTo(1));
-	public static final DeferredItem<Item> ERDEMIUM_BACKPACK = register("erdemium_backpack", Item::new, new Item.Properties().stacksTo(1));
+	public static final DeferredItem<Item> ERDEMIUM_BACKPACK = register("erdemium_backpack", ErdemiumBackpackItem::new, new Item.Properties().stacksTo(1));
 	public static final DeferredItem<Item> ERDEMIUM_BLOCK = block(ErdemiumAdventuresModBlocks.ERDEMIUM_BLOCK);
 	public static final DeferredItem<Item> ERDEMIUM_BOW = register("erdemium_bow", Item::new, new Item.Properties().stacksTo(1));
 	public static final DeferredItem<Item> ERDEMIUM_BRICKS = block(ErdemiumAdventuresModBlocks.ERDEMIUM_BRICKS);

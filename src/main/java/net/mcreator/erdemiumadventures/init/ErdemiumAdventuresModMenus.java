@@ -3,8 +3,11 @@ package net.mcreator.erdemiumadventures.init;
 import java.util.Map;
 
 import net.mcreator.erdemiumadventures.ErdemiumAdventuresMod;
+import net.mcreator.erdemiumadventures.world.inventory.ComputerGUIMenu;
 import net.mcreator.erdemiumadventures.world.inventory.ErdemianVillagerGUIMenu;
+import net.mcreator.erdemiumadventures.world.inventory.ErdemiumBackpackGUIMenu;
 import net.mcreator.erdemiumadventures.world.inventory.ErdemiumBufferGUIMenu;
+import net.mcreator.erdemiumadventures.world.inventory.ErdemiumKettleGUIMenu;
 import net.mcreator.erdemiumadventures.world.inventory.PowerupShopPanelGUIMenu;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.world.inventory.MenuType;
@@ -14,14 +17,17 @@ import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
 /**
- * Menu types of the three container screens. Each is created from the client's copy of the
- * opening data, which carries the block position the menu was opened for.
+ * Menu types of the container screens. Each is created from the client's copy of the opening
+ * data, which carries the block position the menu was opened for.
  */
 public class ErdemiumAdventuresModMenus {
 	public static final DeferredRegister<MenuType<?>> REGISTRY = DeferredRegister.create(Registries.MENU, ErdemiumAdventuresMod.MODID);
 	public static final DeferredHolder<MenuType<?>, MenuType<ErdemiumBufferGUIMenu>> ERDEMIUM_BUFFER_GUI = REGISTRY.register("erdemium_buffer_gui", () -> IMenuTypeExtension.create(ErdemiumBufferGUIMenu::new));
 	public static final DeferredHolder<MenuType<?>, MenuType<PowerupShopPanelGUIMenu>> POWERUP_SHOP_PANEL_GUI = REGISTRY.register("powerup_shop_panel_gui", () -> IMenuTypeExtension.create(PowerupShopPanelGUIMenu::new));
 	public static final DeferredHolder<MenuType<?>, MenuType<ErdemianVillagerGUIMenu>> ERDEMIAN_VILLAGER_GUI = REGISTRY.register("erdemian_villager_gui", () -> IMenuTypeExtension.create(ErdemianVillagerGUIMenu::new));
+	public static final DeferredHolder<MenuType<?>, MenuType<ErdemiumKettleGUIMenu>> ERDEMIUM_KETTLE_GUI = REGISTRY.register("erdemium_kettle_gui", () -> IMenuTypeExtension.create(ErdemiumKettleGUIMenu::new));
+	public static final DeferredHolder<MenuType<?>, MenuType<ErdemiumBackpackGUIMenu>> ERDEMIUM_BACKPACK_GUI = REGISTRY.register("erdemium_backpack_gui", () -> IMenuTypeExtension.create(ErdemiumBackpackGUIMenu::new));
+	public static final DeferredHolder<MenuType<?>, MenuType<ComputerGUIMenu>> COMPUTER_GUI = REGISTRY.register("computer_gui", () -> IMenuTypeExtension.create(ComputerGUIMenu::new));
 
 	/**
 	 * Lets procedures address a menu's own slots by their number, whatever the menu class.

@@ -1,7 +1,10 @@
 package net.mcreator.erdemiumadventures.init;
 
+import net.mcreator.erdemiumadventures.client.gui.ComputerGUIScreen;
 import net.mcreator.erdemiumadventures.client.gui.ErdemianVillagerGUIScreen;
+import net.mcreator.erdemiumadventures.client.gui.ErdemiumBackpackGUIScreen;
 import net.mcreator.erdemiumadventures.client.gui.ErdemiumBufferGUIScreen;
+import net.mcreator.erdemiumadventures.client.gui.ErdemiumKettleGUIScreen;
 import net.mcreator.erdemiumadventures.client.gui.PowerupShopPanelGUIScreen;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
@@ -15,6 +18,9 @@ public class ErdemiumAdventuresModScreens {
 		event.register(ErdemiumAdventuresModMenus.ERDEMIUM_BUFFER_GUI.get(), ErdemiumBufferGUIScreen::new);
 		event.register(ErdemiumAdventuresModMenus.POWERUP_SHOP_PANEL_GUI.get(), PowerupShopPanelGUIScreen::new);
 		event.register(ErdemiumAdventuresModMenus.ERDEMIAN_VILLAGER_GUI.get(), ErdemianVillagerGUIScreen::new);
+		event.register(ErdemiumAdventuresModMenus.ERDEMIUM_KETTLE_GUI.get(), ErdemiumKettleGUIScreen::new);
+		event.register(ErdemiumAdventuresModMenus.ERDEMIUM_BACKPACK_GUI.get(), ErdemiumBackpackGUIScreen::new);
+		event.register(ErdemiumAdventuresModMenus.COMPUTER_GUI.get(), ComputerGUIScreen::new);
 	}
 
 	public interface ScreenAccessor {

@@ -1,15 +1,19 @@
 package net.mcreator.erdemiumadventures.block.entity;
 
+import io.netty.buffer.Unpooled;
+
 import java.util.stream.IntStream;
 
 import javax.annotation.Nullable;
 
 import net.mcreator.erdemiumadventures.init.ErdemiumAdventuresModBlockEntities;
+import net.mcreator.erdemiumadventures.world.inventory.ErdemiumKettleGUIMenu;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.HolderLookup;
 import net.minecraft.core.NonNullList;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.ContainerHelper;
 import net.minecraft.world.WorldlyContainer;
@@ -58,12 +62,12 @@ public class ErdemiumKettleBlockEntity extends RandomizableContainerBlockEntity 
 	}
 
 	/**
-	 * The block has no screen of its own yet, so nothing opens a menu on this inventory.
+	 * The kettle's screen, bound to these slots through the block's position.
 	 */
 	@Override
 	@Nullable
 	public AbstractContainerMenu createMenu(int id, Inventory inventory) {
-		return null;
+		return new ErdemiumKettleGUIMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).writeBlockPos(this.worldPosition));
 	}
 
 	@Override

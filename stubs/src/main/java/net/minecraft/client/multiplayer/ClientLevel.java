@@ -34,6 +34,19 @@ public class ClientLevel extends Level {
 		return serverLevel.getBlockEntity(pos);
 	}
 
+	/** A block's item slots as the client's copy of its block entity holds them: a copy of the server's, which the server's menu then keeps in step. */
+	@Override
+	@SuppressWarnings("unchecked")
+	public <T, C> T getCapability(net.neoforged.neoforge.capabilities.BlockCapability<T, C> capability, BlockPos pos, C context) {
+		T found = super.getCapability(capability, pos, context);
+		if (!(found instanceof net.neoforged.neoforge.items.IItemHandler slots))
+			return found;
+		net.neoforged.neoforge.items.ItemStackHandler copy = new net.neoforged.neoforge.items.ItemStackHandler(slots.getSlots());
+		for (int i = 0; i < slots.getSlots(); i++)
+			copy.setStackInSlot(i, slots.getStackInSlot(i).copy());
+		return (T) copy;
+	}
+
 	@Override
 	public Entity getEntity(int id) {
 		Minecraft minecraft = Minecraft.getInstance();

@@ -17,7 +17,7 @@ import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 
-public class Item implements ItemLike {
+public class Item implements ItemLike, net.neoforged.neoforge.common.extensions.IItemExtension {
 	public static final java.util.Map<Block, Item> BY_BLOCK = new java.util.HashMap<>();
 	private final int maxStackSize;
 	private final int maxDamage;

@@ -12,6 +12,7 @@ public class ItemEntity extends Entity {
 	private ItemStack item = ItemStack.EMPTY;
 	private int pickupDelay;
 	private int age;
+	private int health = 5;
 
 	public ItemEntity(EntityType<? extends ItemEntity> type, Level level) {
 		super(type, level);
@@ -41,6 +42,19 @@ public class ItemEntity extends Entity {
 
 	public void setUnlimitedLifetime() {
 		age = -32768;
+	}
+
+	/** Fire, lightning and the like wear it down; with no health left it is destroyed, and its item is told. */
+	@Override
+	public boolean hurt(net.minecraft.world.damagesource.DamageSource source, float amount) {
+		if (level().isClientSide() || isRemoved())
+			return false;
+		health = (int) (health - amount);
+		if (health <= 0) {
+			item.getItem().onDestroyed(this, source);
+			discard();
+		}
+		return true;
 	}
 
 	/** Counts its pick-up delay down, is picked up by a player whose box (inflated by 1, 0.5, 1) it touches, and despawns after five minutes unless its lifetime is unlimited. */
