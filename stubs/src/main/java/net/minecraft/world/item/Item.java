@@ -26,6 +26,8 @@ public class Item implements ItemLike {
 	private final boolean fireResistant;
 	private final Item craftingRemainingItem;
 	private final String descriptionId;
+	/** The components each stack of this item has unless the stack sets its own. */
+	final java.util.Map<net.minecraft.core.component.DataComponentType<?>, Object> components;
 
 	public Item(Properties properties) {
 		if (properties.id == null)
@@ -37,6 +39,7 @@ public class Item implements ItemLike {
 		this.fireResistant = properties.fireResistant;
 		this.craftingRemainingItem = properties.craftingRemainingItem;
 		this.descriptionId = properties.id.location().toLanguageKey(properties.blockDescriptionPrefix ? "block" : "item");
+		this.components = java.util.Map.copyOf(properties.components);
 	}
 
 	@Override
@@ -120,6 +123,7 @@ public class Item implements ItemLike {
 		boolean blockDescriptionPrefix;
 		Item craftingRemainingItem;
 		ResourceKey<Item> id;
+		final java.util.Map<net.minecraft.core.component.DataComponentType<?>, Object> components = new java.util.HashMap<>();
 
 		public Properties stacksTo(int maxStackSize) {
 			this.maxStackSize = maxStackSize;
@@ -144,6 +148,14 @@ public class Item implements ItemLike {
 
 		public Properties fireResistant() {
 			this.fireResistant = true;
+			return this;
+		}
+
+		/** The material's durability and a tool component: no drops from the material's incorrect blocks, drops and its speed on mineable/pickaxe; the attack numbers are not kept here. */
+		public Properties pickaxe(ToolMaterial material, float attackDamage, float attackSpeed) {
+			durability(material.durability());
+			components.put(net.minecraft.core.component.DataComponents.TOOL, new net.minecraft.world.item.component.Tool(List.of(net.minecraft.world.item.component.Tool.Rule.deniesDrops(material.incorrectBlocksForDrops()),
+					net.minecraft.world.item.component.Tool.Rule.minesAndDrops(net.minecraft.tags.BlockTags.MINEABLE_WITH_PICKAXE, material.speed())), 1.0F, 1));
 			return this;
 		}
 

@@ -123,9 +123,10 @@ public final class ItemStack {
 		return copy;
 	}
 
+	/** The stack's own component, else the item's. */
 	@SuppressWarnings("unchecked")
 	public <T> T get(DataComponentType<? extends T> type) {
-		return (T) components.get(type);
+		return (T) (components.containsKey(type) || isEmpty() ? components.get(type) : item.components.get(type));
 	}
 
 	public <T> T get(java.util.function.Supplier<? extends DataComponentType<? extends T>> type) {
@@ -140,9 +141,10 @@ public final class ItemStack {
 		return capability.getCapability(this, context);
 	}
 
-	/** No item of the stand-in carries a tool component, so none is the correct tool for a block's drops. */
+	/** Asks the stack's tool component; a stack without one is no correct tool for any block's drops. */
 	public boolean isCorrectToolForDrops(net.minecraft.world.level.block.state.BlockState state) {
-		return false;
+		net.minecraft.world.item.component.Tool tool = get(DataComponents.TOOL);
+		return tool != null && tool.isCorrectForDrops(state);
 	}
 
 	/** Damages the item; when its durability runs out the stack shrinks and onBreak is told. */
@@ -180,7 +182,7 @@ public final class ItemStack {
 	}
 
 	public boolean has(DataComponentType<?> type) {
-		return components.get(type) != null;
+		return get(type) != null;
 	}
 
 	@SuppressWarnings("unchecked")

@@ -16,6 +16,7 @@ public class Items {
 	public static final Item DIAMOND = register("diamond", new Item.Properties());
 	public static final Item EMERALD = register("emerald", new Item.Properties());
 	public static final Item ENCHANTED_BOOK = register("enchanted_book", new Item.Properties());
+	public static final Item EXPERIENCE_BOTTLE = register("experience_bottle", new Item.Properties());
 	public static final Item GOLD_INGOT = register("gold_ingot", new Item.Properties());
 	public static final Item IRON_BOOTS = register("iron_boots", new Item.Properties().stacksTo(1));
 	public static final Item IRON_CHESTPLATE = register("iron_chestplate", new Item.Properties().stacksTo(1));
