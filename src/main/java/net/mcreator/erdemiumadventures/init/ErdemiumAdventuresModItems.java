@@ -72,11 +72,15 @@ import net.mcreator.erdemiumadventures.item.TntPlacerItem;
 import net.mcreator.erdemiumadventures.item.TomatoSeedsItem;
 import net.mcreator.erdemiumadventures.item.UnarmedItem;
 import net.minecraft.core.component.DataComponents;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.tags.BlockTags;
+import net.minecraft.tags.TagKey;
 import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.SpawnEggItem;
+import net.minecraft.world.item.ToolMaterial;
 import net.minecraft.world.level.block.Block;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
@@ -98,6 +102,11 @@ import net.neoforged.neoforge.registries.DeferredRegister;
 @EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD)
 public class ErdemiumAdventuresModItems {
 	public static final DeferredRegister.Items REGISTRY = DeferredRegister.createItems("erdemium_adventures");
+	/**
+	 * The erdemium pickaxes' material: it mines what netherite mines, with the erdemium armor's
+	 * enchantability.
+	 */
+	public static final ToolMaterial ERDEMIUM_TOOL_MATERIAL = new ToolMaterial(BlockTags.INCORRECT_FOR_NETHERITE_TOOL, 2500, 10f, 4f, 28, TagKey.create(Registries.ITEM, ResourceLocation.parse("erdemium_adventures:erdemium_tool_repair_items")));
 	public static final DeferredItem<Item> ANCIENT_MAZE_LISTENER = register("ancient_maze_listener", AncientMazeListenerItem::new);
 	public static final DeferredItem<Item> ARROW_SHOOTER = register("arrow_shooter", ArrowShooterItem::new);
 	public static final DeferredItem<Item> BIG_FIGHTER_SPAWN_EGG = register("big_fighter_spawn_egg", properties -> new SpawnEggItem(ErdemiumAdventuresModEntities.BIG_FIGHTER.get(), properties));
@@ -194,7 +203,7 @@ public class ErdemiumAdventuresModItems {
 	public static final DeferredItem<Item> ERDEMIUM_ANTIFIRE_HOE = register("erdemium_antifire_hoe", Item::new, new Item.Properties().stacksTo(1).fireResistant());
 	public static final DeferredItem<Item> ERDEMIUM_ANTIFIRE_KNIFE = register("erdemium_antifire_knife", Item::new, new Item.Properties().stacksTo(1).fireResistant());
 	public static final DeferredItem<Item> ERDEMIUM_ANTIFIRE_NIGHT_VISION_ARMOR_HELMET = register("erdemium_antifire_night_vision_armor_helmet", ErdemiumAntifireNightVisionArmorItem.Helmet::new);
-	public static final DeferredItem<Item> ERDEMIUM_ANTIFIRE_PICKAXE = register("erdemium_antifire_pickaxe", Item::new, new Item.Properties().stacksTo(1).fireResistant());
+	public static final DeferredItem<Item> ERDEMIUM_ANTIFIRE_PICKAXE = register("erdemium_antifire_pickaxe", Item::new, new Item.Properties().stacksTo(1).pickaxe(ERDEMIUM_TOOL_MATERIAL, 1f, -2.8f).fireResistant());
 	public static final DeferredItem<Item> ERDEMIUM_ANTIFIRE_SHOVEL = register("erdemium_antifire_shovel", Item::new, new Item.Properties().stacksTo(1).fireResistant());
 	public static final DeferredItem<Item> ERDEMIUM_ANTIFIRE_SWORD = register("erdemium_antifire_sword", Item::new, new Item.Properties().stacksTo(1).fireResistant());
 	public static final DeferredItem<Item> ERDEMIUM_ANTIFIRE_TABLE = block(ErdemiumAdventuresModBlocks.ERDEMIUM_ANTIFIRE_TABLE);
@@ -221,7 +230,7 @@ public class ErdemiumAdventuresModItems {
 	public static final DeferredItem<Item> ERDEMIUM_NIGHT_VISION_ARMOR_HELMET = register("erdemium_night_vision_armor_helmet", ErdemiumNightVisionArmorItem.Helmet::new);
 	public static final DeferredItem<Item> ERDEMIUM_NUGGET = register("erdemium_nugget", ErdemiumNuggetItem::new);
 	public static final DeferredItem<Item> ERDEMIUM_ORE = block(ErdemiumAdventuresModBlocks.ERDEMIUM_ORE);
-	public static final DeferredItem<Item> ERDEMIUM_PICKAXE = register("erdemium_pickaxe", Item::new, new Item.Properties().stacksTo(1));
+	public static final DeferredItem<Item> ERDEMIUM_PICKAXE = register("erdemium_pickaxe", Item::new, new Item.Properties().stacksTo(1).pickaxe(ERDEMIUM_TOOL_MATERIAL, 1f, -2.8f));
 	public static final DeferredItem<Item> ERDEMIUM_SHOVEL = register("erdemium_shovel", Item::new, new Item.Properties().stacksTo(1));
 	public static final DeferredItem<Item> ERDEMIUM_SKELETON_SPAWN_EGG = register("erdemium_skeleton_spawn_egg", properties -> new SpawnEggItem(ErdemiumAdventuresModEntities.ERDEMIUM_SKELETON.get(), properties));
 	public static final DeferredItem<Item> ERDEMIUM_SWORD = register("erdemium_sword", Item::new, new Item.Properties().stacksTo(1));
