@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.level.block.Blocks, not the real one: the blocks that the mod names and the stand-in's flat world is made of.
+// Stand-in for Minecraft's net.minecraft.world.level.block.Blocks, not the real one: the blocks that the mod names, the block of redstone that powers its machines and the blocks the stand-in's flat world is made of.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.Registry;
@@ -19,6 +19,7 @@ public class Blocks {
 	public static final Block IRON_BLOCK = register("iron_block", BlockBehaviour.Properties.of());
 	public static final Block LAVA = register("lava", BlockBehaviour.Properties.of());
 	public static final Block ICE = register("ice", BlockBehaviour.Properties.of());
+	public static final Block REDSTONE_BLOCK = Registry.register(BuiltInRegistries.BLOCK, ResourceLocation.withDefaultNamespace("redstone_block"), new PoweredBlock(BlockBehaviour.Properties.of().setId(ResourceKey.create(Registries.BLOCK, ResourceLocation.withDefaultNamespace("redstone_block")))));
 
 	private static Block register(String name, BlockBehaviour.Properties properties) {
 		ResourceLocation id = ResourceLocation.withDefaultNamespace(name);
