@@ -3,9 +3,12 @@ package net.mcreator.erdemiumadventures.init;
 import java.util.Map;
 
 import net.mcreator.erdemiumadventures.ErdemiumAdventuresMod;
+import net.mcreator.erdemiumadventures.world.inventory.ElectrolyzerGUIMenu;
 import net.mcreator.erdemiumadventures.world.inventory.ErdemianVillagerGUIMenu;
+import net.mcreator.erdemiumadventures.world.inventory.ErdemiumAntifireTableGUIMenu;
 import net.mcreator.erdemiumadventures.world.inventory.ErdemiumBufferGUIMenu;
 import net.mcreator.erdemiumadventures.world.inventory.PowerupShopPanelGUIMenu;
+import net.mcreator.erdemiumadventures.world.inventory.PowerupTableGUIMenu;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.inventory.Slot;
@@ -14,7 +17,7 @@ import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
 /**
- * Menu types of the three container screens. Each is created from the client's copy of the
+ * Menu types of the container screens. Each is created from the client's copy of the
  * opening data, which carries the block position the menu was opened for.
  */
 public class ErdemiumAdventuresModMenus {
@@ -22,6 +25,9 @@ public class ErdemiumAdventuresModMenus {
 	public static final DeferredHolder<MenuType<?>, MenuType<ErdemiumBufferGUIMenu>> ERDEMIUM_BUFFER_GUI = REGISTRY.register("erdemium_buffer_gui", () -> IMenuTypeExtension.create(ErdemiumBufferGUIMenu::new));
 	public static final DeferredHolder<MenuType<?>, MenuType<PowerupShopPanelGUIMenu>> POWERUP_SHOP_PANEL_GUI = REGISTRY.register("powerup_shop_panel_gui", () -> IMenuTypeExtension.create(PowerupShopPanelGUIMenu::new));
 	public static final DeferredHolder<MenuType<?>, MenuType<ErdemianVillagerGUIMenu>> ERDEMIAN_VILLAGER_GUI = REGISTRY.register("erdemian_villager_gui", () -> IMenuTypeExtension.create(ErdemianVillagerGUIMenu::new));
+	public static final DeferredHolder<MenuType<?>, MenuType<ElectrolyzerGUIMenu>> ELECTROLYZER_GUI = REGISTRY.register("electrolyzer_gui", () -> IMenuTypeExtension.create(ElectrolyzerGUIMenu::new));
+	public static final DeferredHolder<MenuType<?>, MenuType<ErdemiumAntifireTableGUIMenu>> ERDEMIUM_ANTIFIRE_TABLE_GUI = REGISTRY.register("erdemium_antifire_table_gui", () -> IMenuTypeExtension.create(ErdemiumAntifireTableGUIMenu::new));
+	public static final DeferredHolder<MenuType<?>, MenuType<PowerupTableGUIMenu>> POWERUP_TABLE_GUI = REGISTRY.register("powerup_table_gui", () -> IMenuTypeExtension.create(PowerupTableGUIMenu::new));
 
 	/**
 	 * Lets procedures address a menu's own slots by their number, whatever the menu class.

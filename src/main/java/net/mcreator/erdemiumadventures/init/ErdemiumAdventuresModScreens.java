@@ -1,8 +1,11 @@
 package net.mcreator.erdemiumadventures.init;
 
+import net.mcreator.erdemiumadventures.client.gui.ElectrolyzerGUIScreen;
 import net.mcreator.erdemiumadventures.client.gui.ErdemianVillagerGUIScreen;
+import net.mcreator.erdemiumadventures.client.gui.ErdemiumAntifireTableGUIScreen;
 import net.mcreator.erdemiumadventures.client.gui.ErdemiumBufferGUIScreen;
 import net.mcreator.erdemiumadventures.client.gui.PowerupShopPanelGUIScreen;
+import net.mcreator.erdemiumadventures.client.gui.PowerupTableGUIScreen;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
@@ -15,6 +18,9 @@ public class ErdemiumAdventuresModScreens {
 		event.register(ErdemiumAdventuresModMenus.ERDEMIUM_BUFFER_GUI.get(), ErdemiumBufferGUIScreen::new);
 		event.register(ErdemiumAdventuresModMenus.POWERUP_SHOP_PANEL_GUI.get(), PowerupShopPanelGUIScreen::new);
 		event.register(ErdemiumAdventuresModMenus.ERDEMIAN_VILLAGER_GUI.get(), ErdemianVillagerGUIScreen::new);
+		event.register(ErdemiumAdventuresModMenus.ELECTROLYZER_GUI.get(), ElectrolyzerGUIScreen::new);
+		event.register(ErdemiumAdventuresModMenus.ERDEMIUM_ANTIFIRE_TABLE_GUI.get(), ErdemiumAntifireTableGUIScreen::new);
+		event.register(ErdemiumAdventuresModMenus.POWERUP_TABLE_GUI.get(), PowerupTableGUIScreen::new);
 	}
 
 	public interface ScreenAccessor {
