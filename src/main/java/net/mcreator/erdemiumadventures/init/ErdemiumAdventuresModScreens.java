@@ -1,11 +1,14 @@
 package net.mcreator.erdemiumadventures.init;
 
 import net.mcreator.erdemiumadventures.client.gui.ComputerGUIScreen;
+import net.mcreator.erdemiumadventures.client.gui.ElectrolyzerGUIScreen;
 import net.mcreator.erdemiumadventures.client.gui.ErdemianVillagerGUIScreen;
+import net.mcreator.erdemiumadventures.client.gui.ErdemiumAntifireTableGUIScreen;
 import net.mcreator.erdemiumadventures.client.gui.ErdemiumBackpackGUIScreen;
 import net.mcreator.erdemiumadventures.client.gui.ErdemiumBufferGUIScreen;
 import net.mcreator.erdemiumadventures.client.gui.ErdemiumKettleGUIScreen;
 import net.mcreator.erdemiumadventures.client.gui.PowerupShopPanelGUIScreen;
+import net.mcreator.erdemiumadventures.client.gui.PowerupTableGUIScreen;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
@@ -21,6 +24,9 @@ public class ErdemiumAdventuresModScreens {
 		event.register(ErdemiumAdventuresModMenus.ERDEMIUM_KETTLE_GUI.get(), ErdemiumKettleGUIScreen::new);
 		event.register(ErdemiumAdventuresModMenus.ERDEMIUM_BACKPACK_GUI.get(), ErdemiumBackpackGUIScreen::new);
 		event.register(ErdemiumAdventuresModMenus.COMPUTER_GUI.get(), ComputerGUIScreen::new);
+		event.register(ErdemiumAdventuresModMenus.ELECTROLYZER_GUI.get(), ElectrolyzerGUIScreen::new);
+		event.register(ErdemiumAdventuresModMenus.ERDEMIUM_ANTIFIRE_TABLE_GUI.get(), ErdemiumAntifireTableGUIScreen::new);
+		event.register(ErdemiumAdventuresModMenus.POWERUP_TABLE_GUI.get(), PowerupTableGUIScreen::new);
 	}
 
 	public interface ScreenAccessor {
