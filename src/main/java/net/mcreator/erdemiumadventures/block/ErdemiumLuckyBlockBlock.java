@@ -1,8 +1,15 @@
 package net.mcreator.erdemiumadventures.block;
 
+import java.util.List;
+
 import net.mcreator.erdemiumadventures.procedures.ErdemiumLuckyBlockActionsProcedure;
+import net.mcreator.erdemiumadventures.procedures.ErdemiumLuckyBlockTooltipProcedure;
 import net.minecraft.core.BlockPos;
+import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.SoundType;
@@ -22,6 +29,17 @@ public class ErdemiumLuckyBlockBlock extends Block {
 	public ErdemiumLuckyBlockBlock(BlockBehaviour.Properties properties) {
 		super(properties.sound(SoundType.METAL).strength(1f, 10f));
 		this.registerDefaultState(this.stateDefinition.any().setValue(LUCK, 100));
+	}
+
+	@Override
+	public void appendHoverText(ItemStack itemstack, Item.TooltipContext context, List<Component> list, TooltipFlag flag) {
+		super.appendHoverText(itemstack, context, list, flag);
+		String hoverText = ErdemiumLuckyBlockTooltipProcedure.execute(itemstack);
+		if (hoverText != null) {
+			for (String line : hoverText.split("\n")) {
+				list.add(Component.literal(line));
+			}
+		}
 	}
 
 	@Override

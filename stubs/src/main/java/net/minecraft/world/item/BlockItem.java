@@ -44,6 +44,13 @@ public class BlockItem extends Item {
 		return InteractionResult.SUCCESS;
 	}
 
+	/** The item's lines, then the block's own. */
+	@Override
+	public void appendHoverText(ItemStack stack, Item.TooltipContext context, java.util.List<net.minecraft.network.chat.Component> tooltip, TooltipFlag flag) {
+		super.appendHoverText(stack, context, tooltip, flag);
+		getBlock().appendHoverText(stack, context, tooltip, flag);
+	}
+
 	public Block getBlock() {
 		return block;
 	}

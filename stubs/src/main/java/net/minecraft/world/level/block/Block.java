@@ -84,6 +84,9 @@ public class Block extends BlockBehaviour implements ItemLike, IBlockExtension {
 	public void animateTick(BlockState state, Level level, BlockPos pos, RandomSource random) {
 	}
 
+	public void appendHoverText(net.minecraft.world.item.ItemStack stack, Item.TooltipContext context, java.util.List<Component> tooltip, net.minecraft.world.item.TooltipFlag flag) {
+	}
+
 	public net.minecraft.core.Holder.Reference<Block> builtInRegistryHolder() {
 		return BuiltInRegistries.BLOCK.get(BuiltInRegistries.BLOCK.getKey(this)).orElseThrow();
 	}
