@@ -1,13 +1,21 @@
 // Stand-in for Minecraft's net.minecraft.world.item.equipment.ArmorType, not the real one.
 package net.minecraft.world.item.equipment;
 
-public enum ArmorType {
-	HELMET(11), CHESTPLATE(16), LEGGINGS(15), BOOTS(13), BODY(16);
+import net.minecraft.world.entity.EquipmentSlot;
 
+public enum ArmorType {
+	HELMET(EquipmentSlot.HEAD, 11), CHESTPLATE(EquipmentSlot.CHEST, 16), LEGGINGS(EquipmentSlot.LEGS, 15), BOOTS(EquipmentSlot.FEET, 13), BODY(EquipmentSlot.BODY, 16);
+
+	private final EquipmentSlot slot;
 	private final int unitDurability;
 
-	ArmorType(int unitDurability) {
+	ArmorType(EquipmentSlot slot, int unitDurability) {
+		this.slot = slot;
 		this.unitDurability = unitDurability;
+	}
+
+	public EquipmentSlot getSlot() {
+		return slot;
 	}
 
 	public int getDurability(int durabilityMultiplier) {
