@@ -1,9 +1,13 @@
 package net.mcreator.erdemiumadventures.client.screens;
 
+import java.util.List;
+
 import net.mcreator.erdemiumadventures.procedures.TipOverlayTipStringProcedure;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.screens.LevelLoadingScreen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.util.FormattedCharSequence;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.EventPriority;
 import net.neoforged.bus.api.SubscribeEvent;
@@ -28,10 +32,15 @@ public class TipOverlayOverlay {
          Minecraft mc = Minecraft.getInstance();
          GuiGraphics g = event.getGuiGraphics();
          String text = TipOverlayTipStringProcedure.execute();
-         // Centred horizontally, two lines above the bottom edge.
-         int x = (g.guiWidth() - mc.font.width(text)) / 2;
-         int y = g.guiHeight() - 2 * mc.font.lineHeight;
-         g.drawString(mc.font, text, x, y, 16777215, true);
+         // Split to the screen's width; each line is centred horizontally, one under the other,
+         // the last one two lines above the bottom edge.
+         List<FormattedCharSequence> lines = mc.font.split(Component.literal(text), g.guiWidth());
+         int y = g.guiHeight() - (lines.size() + 1) * mc.font.lineHeight;
+         for (FormattedCharSequence line : lines) {
+            int x = (g.guiWidth() - mc.font.width(line)) / 2;
+            g.drawString(mc.font, line, x, y, 16777215, true);
+            y += mc.font.lineHeight;
+         }
       }
    }
 

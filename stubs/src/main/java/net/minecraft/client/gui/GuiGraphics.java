@@ -48,6 +48,10 @@ public class GuiGraphics {
 		return drawString(font, text.getString(), x, y, color, dropShadow);
 	}
 
+	public int drawString(Font font, net.minecraft.util.FormattedCharSequence text, int x, int y, int color, boolean dropShadow) {
+		return drawString(font, Font.text(text), x, y, color, dropShadow);
+	}
+
 	public void drawCenteredString(Font font, Component text, int x, int y, int color) {
 		drawString(font, text.getString(), x - font.width(text.getString()) / 2, y, color, true);
 	}
