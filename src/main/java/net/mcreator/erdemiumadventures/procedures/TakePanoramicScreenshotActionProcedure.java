@@ -1,13 +1,12 @@
 package net.mcreator.erdemiumadventures.procedures;
 
-import java.io.File;
-
 import net.mcreator.erdemiumadventures.ScreenshotUtil;
+import net.minecraft.client.Minecraft;
 
 public class TakePanoramicScreenshotActionProcedure {
 	public static void execute() {
-		// Relative path, so screenshots land under the game's working directory.
-		var screenshotDir = new File("screenshots");
+		// The game directory: the game adds "screenshots" to it itself.
+		var screenshotDir = Minecraft.getInstance().gameDirectory;
 		ScreenshotUtil.takePanoramicScreenshot(screenshotDir, 1024, 1024);
 	}
 }

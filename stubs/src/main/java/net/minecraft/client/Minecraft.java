@@ -56,6 +56,8 @@ public class Minecraft {
 	/** The GUI size: the default 854x480 window at GUI scale 2. */
 	private static final int GUI_WIDTH = 427, GUI_HEIGHT = 240;
 	public Screen screen;
+	/** The run folder, which also holds the saves. */
+	public final File gameDirectory = new File("run");
 	public final Font font = new Font();
 	public final Options options = new Options();
 	public final ParticleEngine particleEngine = new ParticleEngine();
@@ -64,6 +66,7 @@ public class Minecraft {
 	private final DebugScreenOverlay debugOverlay = new DebugScreenOverlay();
 	private final BlockRenderDispatcher blockRenderer = new BlockRenderDispatcher();
 	private final TextureManager textureManager = new TextureManager();
+	private final Map<net.minecraft.world.entity.EntityType<?>, net.minecraft.client.renderer.entity.EntityRenderer<?, ?>> entityRenderers;
 
 	/** As the game's start does: key mappings, entity models and renderers (each built once), particle providers, menu screens and client extensions are registered. */
 	public Minecraft() {
@@ -72,7 +75,7 @@ public class Minecraft {
 		Map<ModelLayerLocation, LayerDefinition> layers = new HashMap<>();
 		ModLoader.postEvent(new EntityRenderersEvent.RegisterLayerDefinitions(layers));
 		ModLoader.postEvent(new EntityRenderersEvent.RegisterRenderers());
-		EntityRenderers.createEntityRenderers(new EntityRendererProvider.Context(new EntityModelSet(layers)));
+		entityRenderers = EntityRenderers.createEntityRenderers(new EntityRendererProvider.Context(new EntityModelSet(layers)));
 		ModLoader.postEvent(new RegisterParticleProvidersEvent(particleEngine));
 		ModLoader.postEvent(new RegisterMenuScreensEvent());
 		ModLoader.postEvent(new RegisterClientExtensionsEvent());
@@ -133,10 +136,25 @@ public class Minecraft {
 			screen.init(this, GUI_WIDTH, GUI_HEIGHT);
 	}
 
-	/** A client tick: the key mappings' clicks wait in them for the mod's tick handlers to consume. */
+	/**
+	 * A client tick: the player stands where the server's position packets put it; the key mappings' clicks wait in them for the mod's tick
+	 * handlers to consume; the blocks around the player animate.
+	 */
 	public void tick() {
+		if (player != null)
+			for (net.minecraft.server.level.ServerPlayer serverPlayer : singleplayerServer.getPlayerList().getPlayers())
+				if (serverPlayer.getId() == player.getId())
+					player.moveTo(serverPlayer.getX(), serverPlayer.getY(), serverPlayer.getZ(), serverPlayer.getYRot(), serverPlayer.getXRot());
 		NeoForge.EVENT_BUS.post(new ClientTickEvent.Pre());
+		if (level != null && player != null)
+			level.animateTick(player.blockPosition().getX(), player.blockPosition().getY(), player.blockPosition().getZ());
 		NeoForge.EVENT_BUS.post(new ClientTickEvent.Post());
+	}
+
+	/** The texture the entity's renderer gives for it when a frame draws it, or null when no renderer of the mod draws it. */
+	public net.minecraft.resources.ResourceLocation entityTexture(net.minecraft.world.entity.Entity entity) {
+		net.minecraft.client.renderer.entity.EntityRenderer<?, ?> renderer = entityRenderers.get(entity.getType());
+		return renderer == null ? null : EntityRenderers.textureLocation(renderer, entity);
 	}
 
 	/** The console's `key`: the key goes down (one click), a client tick passes, and it comes up. */

@@ -94,11 +94,13 @@ public class Main {
 				}
 				case "tick" -> {
 					int n = words.length > 1 ? Integer.parseInt(words[1]) : 1;
-					for (int i = 0; i < n; i++)
+					for (int i = 0; i < n; i++) {
 						server.tickServer();
+						minecraft.tick();
+					}
 					System.out.println("Ticked " + n + " time(s); game time " + server.overworld().getGameTime());
 				}
-				case "select" -> player.getInventory().selected = Integer.parseInt(words[1]);
+				case "select" -> player.getInventory().selected = minecraft.player.getInventory().selected = Integer.parseInt(words[1]); // the client's hotbar choice, sent to the server
 				case "swap" -> {
 					ItemStack main = player.getMainHandItem();
 					player.setItemInHand(net.minecraft.world.InteractionHand.MAIN_HAND, player.getOffhandItem());
@@ -107,8 +109,17 @@ public class Main {
 				case "me" -> printMe();
 				case "inv" -> printInventory();
 				case "entities" -> {
-					for (Entity e : player.serverLevel().getAllEntities())
-						System.out.printf("#%d %s at %.2f %.2f %.2f%s%n", e.getId(), BuiltInRegistries.ENTITY_TYPE.getKey(e.getType()), e.getX(), e.getY(), e.getZ(), e instanceof LivingEntity l ? " health " + l.getHealth() : "");
+					for (Entity e : player.serverLevel().getAllEntities()) {
+						net.minecraft.resources.ResourceLocation texture = minecraft.entityTexture(e);
+						System.out.printf("#%d %s at %.2f %.2f %.2f%s%s%n", e.getId(), BuiltInRegistries.ENTITY_TYPE.getKey(e.getType()), e.getX(), e.getY(), e.getZ(), texture == null ? "" : " texture " + texture, e instanceof LivingEntity l ? " health " + l.getHealth() : "");
+					}
+				}
+				case "tabs" -> { // each creative tab built as the creative screen builds it, its items in order
+					for (net.minecraft.resources.ResourceLocation id : BuiltInRegistries.CREATIVE_MODE_TAB.keySet()) {
+						net.minecraft.world.item.CreativeModeTab tab = BuiltInRegistries.CREATIVE_MODE_TAB.getValue(id);
+						tab.buildContents(new net.minecraft.world.item.CreativeModeTab.ItemDisplayParameters(minecraft.player.hasPermissions(2)));
+						System.out.println("Tab " + id + " \"" + tab.getDisplayName().getString() + "\" (icon " + BuiltInRegistries.ITEM.getKey(tab.getIconItem().getItem()) + "): " + tab.getDisplayItems().stream().map(s -> String.valueOf(BuiltInRegistries.ITEM.getKey(s.getItem()))).toList());
+					}
 				}
 				case "block" -> {
 					BlockPos pos = new BlockPos(Integer.parseInt(words[1]), Integer.parseInt(words[2]), Integer.parseInt(words[3]));
@@ -138,7 +149,7 @@ public class Main {
 					if (stack.isEmpty())
 						System.out.println("No item there");
 					else
-						net.minecraft.client.gui.screens.Screen.getTooltipFromItem(minecraft, stack).forEach(c -> System.out.println("[tooltip] " + c.getString()));
+						net.minecraft.client.gui.screens.Screen.getTooltipFromItem(minecraft, stack).forEach(c -> System.out.println("[tooltip] " + c.getString().replaceAll("\u00a7.", ""))); // formatting codes colour the text, they are not shown
 				}
 				case "click", "close" -> {
 					if (minecraft.screen == null)

@@ -42,6 +42,12 @@ public class LocalPlayer extends Player {
 		return null;
 	}
 
+	/** In single player the client is told the server player's permission level. */
+	@Override
+	protected int getPermissionLevel() {
+		return serverCopy() instanceof ServerPlayer player ? player.getPermissionLevel() : super.getPermissionLevel();
+	}
+
 	@Override
 	public net.minecraft.world.item.ItemCooldowns getCooldowns() {
 		return serverCopy() != null ? serverCopy().getCooldowns() : super.getCooldowns();

@@ -73,6 +73,11 @@ public abstract class Level implements LevelAccessor {
 		return (y == -64 ? Blocks.BEDROCK : y == -63 || y == -62 ? Blocks.DIRT : y == -61 ? Blocks.GRASS_BLOCK : Blocks.AIR).defaultBlockState();
 	}
 
+	/** The blocks set in a level (the flat ground aside), for the stand-in's client level that shows it. */
+	protected static Map<BlockPos, BlockState> setBlocks(Level level) {
+		return level.blocks;
+	}
+
 	@Override
 	public BlockEntity getBlockEntity(BlockPos pos) {
 		return blockEntities.get(pos);

@@ -5,6 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 
@@ -25,5 +26,14 @@ public class EntityRenderers {
 			}
 		});
 		return renderers;
+	}
+
+	/** What drawing the entity asks its renderer: the entity's state is extracted, then the texture for that state. */
+	@SuppressWarnings({"unchecked", "rawtypes"})
+	public static ResourceLocation textureLocation(EntityRenderer renderer, Entity entity) {
+		Object state = renderer.createRenderState(entity, 0);
+		if (renderer instanceof LivingEntityRenderer living)
+			return living.getTextureLocation((net.minecraft.client.renderer.entity.state.LivingEntityRenderState) state);
+		return renderer instanceof ArrowRenderer arrow ? arrow.getTextureLocation((net.minecraft.client.renderer.entity.state.ArrowRenderState) state) : null;
 	}
 }
