@@ -2,9 +2,12 @@ package net.mcreator.erdemiumadventures.item;
 
 import io.netty.buffer.Unpooled;
 
+import java.util.List;
+
 import net.mcreator.erdemiumadventures.procedures.CheckIfValidLootTableProcedure;
 import net.mcreator.erdemiumadventures.procedures.ErdemiumBackpackDropContentsProcedure;
 import net.mcreator.erdemiumadventures.procedures.ErdemiumBackpackGenerateLootFromLootTableProcedure;
+import net.mcreator.erdemiumadventures.procedures.ErdemiumBackpackTooltipProcedure;
 import net.mcreator.erdemiumadventures.world.inventory.ErdemiumBackpackGUIMenu;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.network.FriendlyByteBuf;
@@ -20,6 +23,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.item.component.CustomData;
 import net.minecraft.world.level.Level;
 
@@ -30,6 +34,12 @@ import net.minecraft.world.level.Level;
 public class ErdemiumBackpackItem extends Item {
 	public ErdemiumBackpackItem(Item.Properties properties) {
 		super(properties);
+	}
+
+	@Override
+	public void appendHoverText(ItemStack itemstack, Item.TooltipContext context, List<Component> list, TooltipFlag flag) {
+		super.appendHoverText(itemstack, context, list, flag);
+		list.addAll(ErdemiumBackpackTooltipProcedure.execute(itemstack));
 	}
 
 	@Override
