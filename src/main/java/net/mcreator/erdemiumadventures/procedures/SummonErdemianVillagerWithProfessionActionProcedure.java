@@ -4,6 +4,7 @@ import com.mojang.brigadier.arguments.StringArgumentType;
 import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
+import net.mcreator.erdemiumadventures.entity.erdemianvillager.ErdemianVillagerProfessions;
 import net.mcreator.erdemiumadventures.init.ErdemiumAdventuresModEntities;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.arguments.coordinates.BlockPosArgument;
@@ -36,6 +37,10 @@ public class SummonErdemianVillagerWithProfessionActionProcedure {
 					EntitySpawnReason.MOB_SUMMONED) : null;
 			if (summonedVillager != null) {
 				ErdemianVillagerSetProfessionProcedure.execute(summonedVillager, profession);
+				// Spawning set no profession yet, so the lock that a villager spawned with a
+				// profession gets is set here; without it the villager loses it with no workstation.
+				if (!profession.equals(ErdemianVillagerProfessions.def().getId()))
+					summonedVillager.getPersistentData().putBoolean("ProfessionLocked", true);
 				// The profession name in the confirmation is the translated profession key,
 				// resolved to text here.
 				txt = "New " + Component.translatable("entity.erdemium_adventures.erdemian_villager.profession." + profession).getString() + " summoned";
