@@ -4,6 +4,7 @@ import java.util.Map;
 
 import net.mcreator.erdemiumadventures.ErdemiumAdventuresMod;
 import net.mcreator.erdemiumadventures.world.inventory.ErdemianVillagerGUIMenu;
+import net.mcreator.erdemiumadventures.world.inventory.ErdemianVillagerInformerGUIMenu;
 import net.mcreator.erdemiumadventures.world.inventory.ErdemiumBufferGUIMenu;
 import net.mcreator.erdemiumadventures.world.inventory.PowerupShopPanelGUIMenu;
 import net.minecraft.core.registries.Registries;
@@ -14,7 +15,7 @@ import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
 /**
- * Menu types of the three container screens. Each is created from the client's copy of the
+ * Menu types of the four container screens. Each is created from the client's copy of the
  * opening data, which carries the block position the menu was opened for.
  */
 public class ErdemiumAdventuresModMenus {
@@ -22,6 +23,7 @@ public class ErdemiumAdventuresModMenus {
 	public static final DeferredHolder<MenuType<?>, MenuType<ErdemiumBufferGUIMenu>> ERDEMIUM_BUFFER_GUI = REGISTRY.register("erdemium_buffer_gui", () -> IMenuTypeExtension.create(ErdemiumBufferGUIMenu::new));
 	public static final DeferredHolder<MenuType<?>, MenuType<PowerupShopPanelGUIMenu>> POWERUP_SHOP_PANEL_GUI = REGISTRY.register("powerup_shop_panel_gui", () -> IMenuTypeExtension.create(PowerupShopPanelGUIMenu::new));
 	public static final DeferredHolder<MenuType<?>, MenuType<ErdemianVillagerGUIMenu>> ERDEMIAN_VILLAGER_GUI = REGISTRY.register("erdemian_villager_gui", () -> IMenuTypeExtension.create(ErdemianVillagerGUIMenu::new));
+	public static final DeferredHolder<MenuType<?>, MenuType<ErdemianVillagerInformerGUIMenu>> ERDEMIAN_VILLAGER_INFORMER_GUI = REGISTRY.register("erdemian_villager_informer_gui", () -> IMenuTypeExtension.create(ErdemianVillagerInformerGUIMenu::new));
 
 	/**
 	 * Lets procedures address a menu's own slots by their number, whatever the menu class.

@@ -1,6 +1,7 @@
 package net.mcreator.erdemiumadventures.init;
 
 import net.mcreator.erdemiumadventures.client.gui.ErdemianVillagerGUIScreen;
+import net.mcreator.erdemiumadventures.client.gui.ErdemianVillagerInformerGUIScreen;
 import net.mcreator.erdemiumadventures.client.gui.ErdemiumBufferGUIScreen;
 import net.mcreator.erdemiumadventures.client.gui.PowerupShopPanelGUIScreen;
 import net.neoforged.api.distmarker.Dist;
@@ -15,6 +16,7 @@ public class ErdemiumAdventuresModScreens {
 		event.register(ErdemiumAdventuresModMenus.ERDEMIUM_BUFFER_GUI.get(), ErdemiumBufferGUIScreen::new);
 		event.register(ErdemiumAdventuresModMenus.POWERUP_SHOP_PANEL_GUI.get(), PowerupShopPanelGUIScreen::new);
 		event.register(ErdemiumAdventuresModMenus.ERDEMIAN_VILLAGER_GUI.get(), ErdemianVillagerGUIScreen::new);
+		event.register(ErdemiumAdventuresModMenus.ERDEMIAN_VILLAGER_INFORMER_GUI.get(), ErdemianVillagerInformerGUIScreen::new);
 	}
 
 	public interface ScreenAccessor {

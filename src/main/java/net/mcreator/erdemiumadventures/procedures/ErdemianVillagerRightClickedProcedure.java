@@ -5,8 +5,10 @@ import io.netty.buffer.Unpooled;
 import javax.annotation.Nullable;
 
 import net.mcreator.erdemiumadventures.entity.ErdemianVillagerEntity;
+import net.mcreator.erdemiumadventures.entity.erdemianvillager.ErdemianVillagerProfessions;
 import net.mcreator.erdemiumadventures.network.ErdemiumAdventuresModVariables;
 import net.mcreator.erdemiumadventures.world.inventory.ErdemianVillagerGUIMenu;
+import net.mcreator.erdemiumadventures.world.inventory.ErdemianVillagerInformerGUIMenu;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.network.FriendlyByteBuf;
@@ -28,8 +30,8 @@ import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.event.entity.player.PlayerInteractEvent;
 
 /**
- * Right-clicking an Erdemian villager that has trades opens its trade screen, unless another
- * player is trading with it.
+ * Right-clicking an informer opens its story screen; right-clicking an Erdemian villager that
+ * has trades opens its trade screen, unless another player is trading with it.
  */
 @EventBusSubscriber
 public class ErdemianVillagerRightClickedProcedure {
@@ -50,6 +52,22 @@ public class ErdemianVillagerRightClickedProcedure {
 			return;
 		if (world.isClientSide() || !(entity instanceof ErdemianVillagerEntity villager) || !villager.isAlive() || !(sourceentity instanceof ServerPlayer player))
 			return;
+		// An informer has no trades; it tells its story on its own screen instead.
+		if (villager.hasProfession(ErdemianVillagerProfessions.INFORMER)) {
+			BlockPos _bpos = villager.blockPosition();
+			player.openMenu(new MenuProvider() {
+				@Override
+				public Component getDisplayName() {
+					return Component.literal("ErdemianVillagerInformerGUI");
+				}
+
+				@Override
+				public AbstractContainerMenu createMenu(int id, Inventory inventory, Player player) {
+					return new ErdemianVillagerInformerGUIMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).writeBlockPos(_bpos));
+				}
+			}, _bpos);
+			return;
+		}
 		// A villager without trades has nothing to show.
 		if (villager.getPersistentData().getList("Trades", 10).size() == 0)
 			return;
