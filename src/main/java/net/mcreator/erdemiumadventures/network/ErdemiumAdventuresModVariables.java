@@ -81,6 +81,7 @@ public class ErdemiumAdventuresModVariables {
 				clone.ErdemiumBufferMaxAllowedLevel = original.ErdemiumBufferMaxAllowedLevel;
 				clone.InteractedVillagerTradeUses = original.InteractedVillagerTradeUses;
 				clone.InteractedVillagerTradeMaxUses = original.InteractedVillagerTradeMaxUses;
+				clone.InteractedVillagerTradeIndex = original.InteractedVillagerTradeIndex;
 				clone.InteractedVillager = original.InteractedVillager;
 				clone.InteractedProfession = original.InteractedProfession;
 			}
@@ -218,6 +219,7 @@ public class ErdemiumAdventuresModVariables {
 		public double ErdemiumBufferMaxAllowedLevel = 0;
 		public double InteractedVillagerTradeUses = 0;
 		public double InteractedVillagerTradeMaxUses = 0;
+		public double InteractedVillagerTradeIndex = 0;
 		public boolean HideOverlays = false;
 		public boolean HideVersionTextIngame = false;
 		public boolean CurrentlyHelpsVillagers = false;
@@ -233,6 +235,7 @@ public class ErdemiumAdventuresModVariables {
 			nbt.putDouble("ErdemiumBufferMaxAllowedLevel", ErdemiumBufferMaxAllowedLevel);
 			nbt.putDouble("InteractedVillagerTradeUses", InteractedVillagerTradeUses);
 			nbt.putDouble("InteractedVillagerTradeMaxUses", InteractedVillagerTradeMaxUses);
+			nbt.putDouble("InteractedVillagerTradeIndex", InteractedVillagerTradeIndex);
 			nbt.putBoolean("HideOverlays", HideOverlays);
 			nbt.putBoolean("HideVersionTextIngame", HideVersionTextIngame);
 			nbt.putBoolean("CurrentlyHelpsVillagers", CurrentlyHelpsVillagers);
@@ -249,6 +252,7 @@ public class ErdemiumAdventuresModVariables {
 			ErdemiumBufferMaxAllowedLevel = nbt.getDouble("ErdemiumBufferMaxAllowedLevel");
 			InteractedVillagerTradeUses = nbt.getDouble("InteractedVillagerTradeUses");
 			InteractedVillagerTradeMaxUses = nbt.getDouble("InteractedVillagerTradeMaxUses");
+			InteractedVillagerTradeIndex = nbt.getDouble("InteractedVillagerTradeIndex");
 			HideOverlays = nbt.getBoolean("HideOverlays");
 			HideVersionTextIngame = nbt.getBoolean("HideVersionTextIngame");
 			CurrentlyHelpsVillagers = nbt.getBoolean("CurrentlyHelpsVillagers");

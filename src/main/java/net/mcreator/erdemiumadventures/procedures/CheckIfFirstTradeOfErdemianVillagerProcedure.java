@@ -1,5 +1,6 @@
 package net.mcreator.erdemiumadventures.procedures;
 
+import net.mcreator.erdemiumadventures.network.ErdemiumAdventuresModVariables;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
 
@@ -12,12 +13,11 @@ public class CheckIfFirstTradeOfErdemianVillagerProcedure {
 		if (entity == null)
 			return false;
 		Entity villagerEntity = null;
-		// The villager is found again from the UUID string stored on the player, so a missing or
-		// unloaded villager gives false.
-		villagerEntity = FindEntityFromUUIDProcedure.execute(world, x, y, z, (entity.getPersistentData().getString("VillagerToTrade")));
+		// The villager and the trade index are read from the synced player variables, so the
+		// client's screen sees them too; a missing or unloaded villager gives false.
+		villagerEntity = FindEntityFromUUIDProcedure.execute(world, x, y, z, (entity.getData(ErdemiumAdventuresModVariables.PLAYER_VARIABLES).InteractedVillager));
 		if (villagerEntity == null)
 			return false;
-		// A missing TradeIndex reads as 0, so it counts as the first trade.
-		return (entity.getPersistentData().getDouble("TradeIndex") == 0);
+		return (entity.getData(ErdemiumAdventuresModVariables.PLAYER_VARIABLES).InteractedVillagerTradeIndex == 0);
 	}
 }

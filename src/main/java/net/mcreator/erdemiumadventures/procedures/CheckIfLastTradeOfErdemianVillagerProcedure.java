@@ -1,5 +1,6 @@
 package net.mcreator.erdemiumadventures.procedures;
 
+import net.mcreator.erdemiumadventures.network.ErdemiumAdventuresModVariables;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.ListTag;
 import net.minecraft.world.entity.Entity;
@@ -14,7 +15,7 @@ public class CheckIfLastTradeOfErdemianVillagerProcedure {
 			return false;
 		Entity villagerEntity = null;
 		ListTag trades = new ListTag();
-		villagerEntity = FindEntityFromUUIDProcedure.execute(world, x, y, z, (entity.getPersistentData().getString("VillagerToTrade")));
+		villagerEntity = FindEntityFromUUIDProcedure.execute(world, x, y, z, (entity.getData(ErdemiumAdventuresModVariables.PLAYER_VARIABLES).InteractedVillager));
 		if (villagerEntity == null)
 			return false;
 		{
@@ -23,6 +24,6 @@ public class CheckIfLastTradeOfErdemianVillagerProcedure {
 			trades = _nbtTag.getList("Trades", 10);
 		}
 		// With an empty list, size - 1 is -1, so a TradeIndex of 0 gives false.
-		return (entity.getPersistentData().getDouble("TradeIndex") == trades.size() - 1);
+		return (entity.getData(ErdemiumAdventuresModVariables.PLAYER_VARIABLES).InteractedVillagerTradeIndex == trades.size() - 1);
 	}
 }

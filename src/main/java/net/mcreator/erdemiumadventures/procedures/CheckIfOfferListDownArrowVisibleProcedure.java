@@ -1,5 +1,6 @@
 package net.mcreator.erdemiumadventures.procedures;
 
+import net.mcreator.erdemiumadventures.network.ErdemiumAdventuresModVariables;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.ListTag;
 import net.minecraft.world.entity.Entity;
@@ -15,7 +16,7 @@ public class CheckIfOfferListDownArrowVisibleProcedure {
 		Entity villagerEntity = null;
 		ListTag trades = new ListTag();
 		double Trades = 0;
-		villagerEntity = FindEntityFromUUIDProcedure.execute(world, x, y, z, (entity.getPersistentData().getString("VillagerToTrade")));
+		villagerEntity = FindEntityFromUUIDProcedure.execute(world, x, y, z, (entity.getData(ErdemiumAdventuresModVariables.PLAYER_VARIABLES).InteractedVillager));
 		if (villagerEntity == null)
 			return false;
 		{
@@ -23,8 +24,8 @@ public class CheckIfOfferListDownArrowVisibleProcedure {
 			trades = _nbtTag.getList("Trades", 10);
 		}
 		Trades = trades.size();
-		// With 8 trades the arrow shows for OffersListIndex 0 to 3. With fewer than 5 trades the
-		// bound is negative, so a zero index hides it.
-		return (entity.getPersistentData().getDouble("OffersListIndex") <= Trades - 5);
+		// The 1-based index is kept on the villager and goes down to Trades - 5, so with 8
+		// trades the arrow shows for 1 and 2. With fewer than 7 trades it never shows.
+		return (villagerEntity.getPersistentData().getDouble("OffersListIndex") < Trades - 5);
 	}
 }

@@ -1,5 +1,6 @@
 package net.mcreator.erdemiumadventures.procedures;
 
+import net.mcreator.erdemiumadventures.network.ErdemiumAdventuresModVariables;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
 
@@ -11,10 +12,10 @@ public class CheckIfOfferListUpArrowVisibleProcedure {
 		if (entity == null)
 			return false;
 		Entity villagerEntity = null;
-		villagerEntity = FindEntityFromUUIDProcedure.execute(world, x, y, z, (entity.getPersistentData().getString("VillagerToTrade")));
+		villagerEntity = FindEntityFromUUIDProcedure.execute(world, x, y, z, (entity.getData(ErdemiumAdventuresModVariables.PLAYER_VARIABLES).InteractedVillager));
 		if (villagerEntity == null)
 			return false;
-		// A missing OffersListIndex reads as 0, so the arrow is hidden.
-		return (entity.getPersistentData().getDouble("OffersListIndex") >= 1);
+		// The 1-based index is kept on the villager; at 1 the list is at its top.
+		return (villagerEntity.getPersistentData().getDouble("OffersListIndex") > 1);
 	}
 }

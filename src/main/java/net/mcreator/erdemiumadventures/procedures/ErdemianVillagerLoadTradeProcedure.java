@@ -76,6 +76,8 @@ public class ErdemianVillagerLoadTradeProcedure {
 				// Uses and max uses are copied into synced player variables so the client screen
 				// can show how far the selected trade is used up.
 				_vars.InteractedVillagerTradeUses = nthTrade.getInt("Uses");
+				// So is the index, for the screen's previous and next trade arrows.
+				_vars.InteractedVillagerTradeIndex = index;
 				_vars.syncPlayerVariables(playerEntity);
 			}
 			{

@@ -6,6 +6,8 @@ import net.mcreator.erdemiumadventures.init.ErdemiumAdventuresModScreens;
 import net.mcreator.erdemiumadventures.network.ErdemianVillagerGUIButtonMessage;
 import net.mcreator.erdemiumadventures.procedures.CheckIfFirstTradeOfErdemianVillagerInverseProcedure;
 import net.mcreator.erdemiumadventures.procedures.CheckIfLastTradeOfErdemianVillagerInverseProcedure;
+import net.mcreator.erdemiumadventures.procedures.CheckIfOfferListDownArrowVisibleProcedure;
+import net.mcreator.erdemiumadventures.procedures.CheckIfOfferListUpArrowVisibleProcedure;
 import net.mcreator.erdemiumadventures.procedures.ErdemianVillagerCheckIfCurrentTradeOutOfStocksProcedure;
 import net.mcreator.erdemiumadventures.procedures.ErdemianVillagerGUIProfessionTitleProcedure;
 import net.mcreator.erdemiumadventures.procedures.ErdemianVillagerGUITitleProcedure;
@@ -134,25 +136,31 @@ public class ErdemianVillagerGUIScreen extends AbstractContainerScreen<ErdemianV
 		this.addRenderableWidget(button_trade);
 		imagebutton_arrow_up = new ImageButton(this.leftPos + 89, this.topPos + 24, 10, 10,
 				new WidgetSprites(ResourceLocation.parse("erdemium_adventures:textures/screens/button_arrow_up.png"), ResourceLocation.parse("erdemium_adventures:textures/screens/button_arrow_up_hovered.png")), e -> {
-					PacketDistributor.sendToServer(new ErdemianVillagerGUIButtonMessage(1, x, y, z));
-					ErdemianVillagerGUIButtonMessage.handleButtonAction(entity, 1, x, y, z);
+					if (CheckIfOfferListUpArrowVisibleProcedure.execute(world, x, y, z, entity)) {
+						PacketDistributor.sendToServer(new ErdemianVillagerGUIButtonMessage(1, x, y, z));
+						ErdemianVillagerGUIButtonMessage.handleButtonAction(entity, 1, x, y, z);
+					}
 				}) {
 			// Draws the plain or hovered sprite at the button's exact size instead of through the
-			// sprite atlas.
+			// sprite atlas, only while the offer list can scroll up.
 			@Override
-			public void renderWidget(GuiGraphics guiGraphics, int x, int y, float partialTicks) {
-				guiGraphics.blit(RenderType::guiTextured, sprites.get(isActive(), isHoveredOrFocused()), this.getX(), this.getY(), 0, 0, width, height, width, height);
+			public void renderWidget(GuiGraphics guiGraphics, int mx, int my, float partialTicks) {
+				if (CheckIfOfferListUpArrowVisibleProcedure.execute(world, x, y, z, entity))
+					guiGraphics.blit(RenderType::guiTextured, sprites.get(isActive(), isHoveredOrFocused()), this.getX(), this.getY(), 0, 0, width, height, width, height);
 			}
 		};
 		this.addRenderableWidget(imagebutton_arrow_up);
 		imagebutton_arrow_down = new ImageButton(this.leftPos + 89, this.topPos + 167, 10, 10,
 				new WidgetSprites(ResourceLocation.parse("erdemium_adventures:textures/screens/button_arrow_down.png"), ResourceLocation.parse("erdemium_adventures:textures/screens/button_arrow_down_hovered.png")), e -> {
-					PacketDistributor.sendToServer(new ErdemianVillagerGUIButtonMessage(2, x, y, z));
-					ErdemianVillagerGUIButtonMessage.handleButtonAction(entity, 2, x, y, z);
+					if (CheckIfOfferListDownArrowVisibleProcedure.execute(world, x, y, z, entity)) {
+						PacketDistributor.sendToServer(new ErdemianVillagerGUIButtonMessage(2, x, y, z));
+						ErdemianVillagerGUIButtonMessage.handleButtonAction(entity, 2, x, y, z);
+					}
 				}) {
 			@Override
-			public void renderWidget(GuiGraphics guiGraphics, int x, int y, float partialTicks) {
-				guiGraphics.blit(RenderType::guiTextured, sprites.get(isActive(), isHoveredOrFocused()), this.getX(), this.getY(), 0, 0, width, height, width, height);
+			public void renderWidget(GuiGraphics guiGraphics, int mx, int my, float partialTicks) {
+				if (CheckIfOfferListDownArrowVisibleProcedure.execute(world, x, y, z, entity))
+					guiGraphics.blit(RenderType::guiTextured, sprites.get(isActive(), isHoveredOrFocused()), this.getX(), this.getY(), 0, 0, width, height, width, height);
 			}
 		};
 		this.addRenderableWidget(imagebutton_arrow_down);
@@ -166,7 +174,7 @@ public class ErdemianVillagerGUIScreen extends AbstractContainerScreen<ErdemianV
 					}
 				}) {
 			@Override
-			public void renderWidget(GuiGraphics guiGraphics, int x, int y, float partialTicks) {
+			public void renderWidget(GuiGraphics guiGraphics, int mx, int my, float partialTicks) {
 				// The arrow is not drawn on the first trade, but the button still exists and takes
 				// clicks, which the check in the handler ignores.
 				if (CheckIfFirstTradeOfErdemianVillagerInverseProcedure.execute(world, x, y, z, entity))
@@ -184,7 +192,7 @@ public class ErdemianVillagerGUIScreen extends AbstractContainerScreen<ErdemianV
 					}
 				}) {
 			@Override
-			public void renderWidget(GuiGraphics guiGraphics, int x, int y, float partialTicks) {
+			public void renderWidget(GuiGraphics guiGraphics, int mx, int my, float partialTicks) {
 				// Not drawn on the last trade, matching the check in the click handler.
 				if (CheckIfLastTradeOfErdemianVillagerInverseProcedure.execute(world, x, y, z, entity))
 					guiGraphics.blit(RenderType::guiTextured, sprites.get(isActive(), isHoveredOrFocused()), this.getX(), this.getY(), 0, 0, width, height, width, height);
