@@ -120,7 +120,15 @@ public class Main {
 					minecraft.gameMode.handleInventoryMouseClick(local.containerMenu.containerId, Integer.parseInt(words[1]), line.contains("right") ? 1 : 0, line.contains("shift") ? net.minecraft.world.inventory.ClickType.QUICK_MOVE : net.minecraft.world.inventory.ClickType.PICKUP, local);
 					System.out.println("Carried: " + local.containerMenu.getCarried());
 				}
-				case "attack" -> player.attack(Objects.requireNonNull(player.serverLevel().getEntity(Integer.parseInt(words[1].substring(1))), "no entity " + words[1]));
+				case "attack" -> { // attack #target [#attacker]: the player's hit, or a mob's melee hit
+					Entity target = Objects.requireNonNull(player.serverLevel().getEntity(Integer.parseInt(words[1].substring(1))), "no entity " + words[1]);
+					if (words.length < 3)
+						player.attack(target);
+					else if (player.serverLevel().getEntity(Integer.parseInt(words[2].substring(1))) instanceof net.minecraft.world.entity.Mob attacker)
+						attacker.doHurtTarget(player.serverLevel(), target);
+					else
+						System.out.println("No mob " + words[2]);
+				}
 				case "use" -> {
 					if (words.length > 1 && words[1].startsWith("#"))
 						player.interactOn(Objects.requireNonNull(player.serverLevel().getEntity(Integer.parseInt(words[1].substring(1))), "no entity " + words[1]), net.minecraft.world.InteractionHand.MAIN_HAND);

@@ -32,6 +32,10 @@ public class DamageSources {
 		return source("lightning_bolt", null, null);
 	}
 
+	public DamageSource mobAttack(net.minecraft.world.entity.LivingEntity mob) {
+		return source("mob_attack", mob, mob);
+	}
+
 	public DamageSource playerAttack(net.minecraft.world.entity.player.Player player) {
 		return source("player_attack", player, player);
 	}

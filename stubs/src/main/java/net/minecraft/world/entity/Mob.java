@@ -48,6 +48,11 @@ public abstract class Mob extends LivingEntity {
 		return spawnData;
 	}
 
+	/** A melee hit with the mob's attack damage. */
+	public boolean doHurtTarget(ServerLevel level, Entity target) {
+		return target.hurt(damageSources().mobAttack(this), (float) getAttributeValue(Attributes.ATTACK_DAMAGE));
+	}
+
 	public LivingEntity getTarget() {
 		return target;
 	}
