@@ -6,6 +6,7 @@ import net.mcreator.erdemiumadventures.ErdemiumAdventuresMod;
 import net.mcreator.erdemiumadventures.world.inventory.ComputerGUIMenu;
 import net.mcreator.erdemiumadventures.world.inventory.ElectrolyzerGUIMenu;
 import net.mcreator.erdemiumadventures.world.inventory.ErdemianVillagerGUIMenu;
+import net.mcreator.erdemiumadventures.world.inventory.ErdemianVillagerInformerGUIMenu;
 import net.mcreator.erdemiumadventures.world.inventory.ErdemiumAntifireTableGUIMenu;
 import net.mcreator.erdemiumadventures.world.inventory.ErdemiumBackpackGUIMenu;
 import net.mcreator.erdemiumadventures.world.inventory.ErdemiumBufferGUIMenu;
@@ -34,6 +35,7 @@ public class ErdemiumAdventuresModMenus {
 	public static final DeferredHolder<MenuType<?>, MenuType<ElectrolyzerGUIMenu>> ELECTROLYZER_GUI = REGISTRY.register("electrolyzer_gui", () -> IMenuTypeExtension.create(ElectrolyzerGUIMenu::new));
 	public static final DeferredHolder<MenuType<?>, MenuType<ErdemiumAntifireTableGUIMenu>> ERDEMIUM_ANTIFIRE_TABLE_GUI = REGISTRY.register("erdemium_antifire_table_gui", () -> IMenuTypeExtension.create(ErdemiumAntifireTableGUIMenu::new));
 	public static final DeferredHolder<MenuType<?>, MenuType<PowerupTableGUIMenu>> POWERUP_TABLE_GUI = REGISTRY.register("powerup_table_gui", () -> IMenuTypeExtension.create(PowerupTableGUIMenu::new));
+	public static final DeferredHolder<MenuType<?>, MenuType<ErdemianVillagerInformerGUIMenu>> ERDEMIAN_VILLAGER_INFORMER_GUI = REGISTRY.register("erdemian_villager_informer_gui", () -> IMenuTypeExtension.create(ErdemianVillagerInformerGUIMenu::new));
 
 	/**
 	 * Lets procedures address a menu's own slots by their number, whatever the menu class.

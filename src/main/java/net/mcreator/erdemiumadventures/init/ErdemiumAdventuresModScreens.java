@@ -3,6 +3,7 @@ package net.mcreator.erdemiumadventures.init;
 import net.mcreator.erdemiumadventures.client.gui.ComputerGUIScreen;
 import net.mcreator.erdemiumadventures.client.gui.ElectrolyzerGUIScreen;
 import net.mcreator.erdemiumadventures.client.gui.ErdemianVillagerGUIScreen;
+import net.mcreator.erdemiumadventures.client.gui.ErdemianVillagerInformerGUIScreen;
 import net.mcreator.erdemiumadventures.client.gui.ErdemiumAntifireTableGUIScreen;
 import net.mcreator.erdemiumadventures.client.gui.ErdemiumBackpackGUIScreen;
 import net.mcreator.erdemiumadventures.client.gui.ErdemiumBufferGUIScreen;
@@ -27,6 +28,7 @@ public class ErdemiumAdventuresModScreens {
 		event.register(ErdemiumAdventuresModMenus.ELECTROLYZER_GUI.get(), ElectrolyzerGUIScreen::new);
 		event.register(ErdemiumAdventuresModMenus.ERDEMIUM_ANTIFIRE_TABLE_GUI.get(), ErdemiumAntifireTableGUIScreen::new);
 		event.register(ErdemiumAdventuresModMenus.POWERUP_TABLE_GUI.get(), PowerupTableGUIScreen::new);
+		event.register(ErdemiumAdventuresModMenus.ERDEMIAN_VILLAGER_INFORMER_GUI.get(), ErdemianVillagerInformerGUIScreen::new);
 	}
 
 	public interface ScreenAccessor {
