@@ -2,12 +2,14 @@ package net.mcreator.erdemiumadventures.block;
 
 import java.util.List;
 
+import net.mcreator.erdemiumadventures.procedures.SummonWalkingBlockProcedure;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntity;
@@ -15,6 +17,7 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
+import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.level.storage.loot.LootParams;
 
 import org.jetbrains.annotations.Nullable;
@@ -67,6 +70,16 @@ public class TriggeringBlock extends Block {
         // The empty list means an infested block drops no items, even with the correct tool.
         if (state.getValue(INFESTED)) return List.of();
         return super.getDrops(state, builder);
+    }
+
+    @Override
+    public boolean onDestroyedByPlayer(BlockState blockstate, Level world, BlockPos pos, Player entity, boolean willHarvest, FluidState fluid) {
+        boolean retval = super.onDestroyedByPlayer(blockstate, world, pos, entity, willHarvest, fluid);
+        // A player breaking an infested block wakes a walking block in its place; the block is
+        // already broken here, so the procedure does not remove it again.
+        if (isInfested(blockstate))
+            SummonWalkingBlockProcedure.execute(world, pos.getX(), pos.getY(), pos.getZ(), blockstate, entity, false);
+        return retval;
     }
 
     @Override

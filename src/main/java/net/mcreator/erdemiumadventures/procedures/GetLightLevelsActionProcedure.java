@@ -14,8 +14,8 @@ import net.minecraft.world.level.LightLayer;
 
 public class GetLightLevelsActionProcedure {
 	/**
-	 * Reports block light, sky light, their minimum and raw brightness at the "pos" command
-	 * argument.
+	 * Reports block light, sky light, the greater of the two and raw brightness at the "pos"
+	 * command argument.
 	 */
 	public static void execute(LevelAccessor world, CommandContext<CommandSourceStack> arguments, Entity entity) {
 		if (entity == null)
@@ -38,7 +38,7 @@ public class GetLightLevelsActionProcedure {
 								+ (world.getBrightness(LightLayer.BLOCK, BlockPos.containing(bx, by, bz))) + ", sky: "
 								+ (world.getBrightness(LightLayer.SKY, BlockPos.containing(bx, by, bz)))
 								+ ", calculated light: "
-								+ (Math.min(world.getBrightness(LightLayer.BLOCK, BlockPos.containing(bx, by, bz)),
+								+ (Math.max(world.getBrightness(LightLayer.BLOCK, BlockPos.containing(bx, by, bz)),
 										world.getBrightness(LightLayer.SKY, BlockPos.containing(bx, by, bz))))
 								+ ", raw: " + world.getMaxLocalRawBrightness(BlockPos.containing(bx, by, bz)));
 	}
