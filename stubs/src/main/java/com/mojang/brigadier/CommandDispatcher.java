@@ -1,4 +1,4 @@
-// Stand-in for Brigadier's com.mojang.brigadier.CommandDispatcher, not the real one: it walks the tree, trying literals and then arguments, and runs the command of the node where the input ends.
+// Stand-in for Brigadier's com.mojang.brigadier.CommandDispatcher, not the real one: it walks the tree, trying literals and then arguments, and runs the command of the node where the input ends; when no node takes the input, an argument's own parse error is told.
 package com.mojang.brigadier;
 
 import java.util.HashMap;
@@ -25,13 +25,14 @@ public class CommandDispatcher<S> {
 	public int execute(String input, S source) throws CommandSyntaxException {
 		StringReader reader = new StringReader(input);
 		Map<String, Object> arguments = new HashMap<>();
-		Command<S> command = walk(root, reader, source, arguments);
+		CommandSyntaxException[] error = new CommandSyntaxException[1];
+		Command<S> command = walk(root, reader, source, arguments, error);
 		if (command == null)
-			throw new CommandSyntaxException("Unknown or incomplete command: " + input);
+			throw error[0] != null ? error[0] : new CommandSyntaxException("Unknown or incomplete command: " + input);
 		return command.run(new CommandContext<>(source, input, arguments));
 	}
 
-	private Command<S> walk(CommandNode<S> node, StringReader reader, S source, Map<String, Object> arguments) {
+	private Command<S> walk(CommandNode<S> node, StringReader reader, S source, Map<String, Object> arguments, CommandSyntaxException[] error) {
 		reader.skipWhitespace();
 		if (!reader.canRead())
 			return node.getCommand();
@@ -48,12 +49,15 @@ public class CommandDispatcher<S> {
 				} else {
 					attempt.put(child.getName(), child.getType().parse(reader));
 				}
-			} catch (CommandSyntaxException | RuntimeException e) {
+			} catch (CommandSyntaxException e) {
+				error[0] = e;
+				continue;
+			} catch (RuntimeException e) {
 				continue;
 			}
 			if (reader.canRead() && reader.peek() != ' ')
 				continue;
-			Command<S> found = walk(child, reader, source, attempt);
+			Command<S> found = walk(child, reader, source, attempt, error);
 			if (found != null) {
 				arguments.putAll(attempt);
 				return found;

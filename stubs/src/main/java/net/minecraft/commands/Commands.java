@@ -38,6 +38,10 @@ public class Commands {
 
 	public Commands() {
 		net.minecraft.commands.CommandBuildContext context = new net.minecraft.commands.CommandBuildContext() {
+			@Override
+			public <T> net.minecraft.core.HolderLookup.RegistryLookup<T> lookupOrThrow(net.minecraft.resources.ResourceKey<? extends net.minecraft.core.Registry<? extends T>> key) {
+				return net.neoforged.neoforge.server.ServerLifecycleHooks.getCurrentServer().registryAccess().lookupOrThrow(key);
+			}
 		};
 		dispatcher.register(literal("give").then(argument("targets", EntityArgument.players()).then(argument("item", ItemArgument.item(context)).executes(c -> give(c, 1)).then(argument("count", IntegerArgumentType.integer(1)).executes(c -> give(c, IntegerArgumentType.getInteger(c, "count")))))));
 		dispatcher.register(literal("summon").then(argument("entity", StringArgumentType.word()).executes(c -> summon(c, c.getSource().getPosition())).then(argument("pos", BlockPosArgument.blockPos()).executes(c -> summon(c, c.getArgument("pos", BlockPosArgument.Coordinates.class).getPosition(c.getSource()))))));
@@ -72,6 +76,16 @@ public class Commands {
 				throw new CommandSyntaxException("Unknown dimension '" + StringArgumentType.getString(c, "dimension") + "'");
 			return dispatcher.execute(StringArgumentType.getString(c, "command"), c.getSource().withLevel(level));
 		}))))));
+		dispatcher.register(literal("place").then(literal("structure").then(argument("structure", StringArgumentType.word()).then(argument("pos", BlockPosArgument.blockPos()).executes(c -> {
+			String id = StringArgumentType.getString(c, "structure");
+			var structure = ResourceLocation.tryParse(id) == null ? null : c.getSource().getLevel().registryAccess().lookupOrThrow(net.minecraft.core.registries.Registries.STRUCTURE).get(ResourceLocation.tryParse(id)).orElse(null);
+			if (structure == null)
+				throw new CommandSyntaxException("There is no structure with type \"" + id + "\"");
+			BlockPos pos = BlockPosArgument.getBlockPos(c, "pos");
+			c.getSource().getLevel().placeStructure(structure, pos);
+			c.getSource().sendSuccess(() -> Component.literal("Generated structure \"" + structure.getRegisteredName() + "\" at " + pos.getX() + ", " + pos.getY() + ", " + pos.getZ()), true);
+			return 1;
+		})))));
 		dispatcher.register(literal("difficulty").then(argument("difficulty", StringArgumentType.word()).executes(c -> {
 			Difficulty difficulty = Difficulty.valueOf(StringArgumentType.getString(c, "difficulty").toUpperCase(java.util.Locale.ROOT));
 			c.getSource().getServer().setDifficulty(difficulty);

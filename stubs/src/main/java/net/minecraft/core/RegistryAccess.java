@@ -17,13 +17,40 @@ public class RegistryAccess implements HolderLookup.Provider {
 	public <T> Registry<T> lookupOrThrow(ResourceKey<? extends Registry<? extends T>> key) {
 		MappedRegistry<?> registry = BuiltInRegistries.REGISTRY.get(key);
 		if (registry == null)
-			registry = dynamic.computeIfAbsent(key, k -> key.equals(Registries.DAMAGE_TYPE) ? loadDamageTypes() : key.equals(Registries.ENCHANTMENT) ? enchantments() : new MappedRegistry<>((ResourceKey) key));
+			registry = dynamic.computeIfAbsent(key, k -> key.equals(Registries.DAMAGE_TYPE) ? loadDamageTypes() : key.equals(Registries.ENCHANTMENT) ? enchantments() : key.equals(Registries.BANNER_PATTERN) ? bannerPatterns() : key.equals(Registries.STRUCTURE) ? structures() : new MappedRegistry<>((ResourceKey) key));
 		return (Registry<T>) registry;
 	}
 
 	private static MappedRegistry<net.minecraft.world.item.enchantment.Enchantment> enchantments() {
 		MappedRegistry<net.minecraft.world.item.enchantment.Enchantment> registry = new MappedRegistry<>(Registries.ENCHANTMENT);
 		net.minecraft.world.item.enchantment.Enchantments.bootstrap(registry);
+		return registry;
+	}
+
+	/** Vanilla banner patterns are made on first lookup of their id. */
+	private static MappedRegistry<net.minecraft.world.level.block.entity.BannerPattern> bannerPatterns() {
+		return new MappedRegistry<>(Registries.BANNER_PATTERN, id -> new net.minecraft.world.level.block.entity.BannerPattern(id, "block.minecraft.banner." + id.getPath()));
+	}
+
+	/** Vanilla structures are made on first lookup of their id; the data's own are the ones its structure tags list, as no structure files are read here. */
+	private static MappedRegistry<net.minecraft.world.level.levelgen.structure.Structure> structures() {
+		MappedRegistry<net.minecraft.world.level.levelgen.structure.Structure> registry = new MappedRegistry<>(Registries.STRUCTURE, id -> new net.minecraft.world.level.levelgen.structure.Structure() {
+		});
+		try {
+			for (java.net.URL url : java.util.Collections.list(RegistryAccess.class.getClassLoader().getResources("data")))
+				if (url.getProtocol().equals("file"))
+					try (java.util.stream.Stream<java.nio.file.Path> files = java.nio.file.Files.walk(java.nio.file.Path.of(url.toURI()))) {
+						for (java.nio.file.Path file : files.filter(f -> f.toString().replace('\\', '/').contains("/tags/worldgen/structure/") && f.toString().endsWith(".json")).toList())
+							for (com.google.gson.JsonElement value : com.google.gson.JsonParser.parseString(java.nio.file.Files.readString(file)).getAsJsonObject().getAsJsonArray("values")) {
+								String entry = value.isJsonObject() ? value.getAsJsonObject().get("id").getAsString() : value.getAsString();
+								if (!entry.startsWith("#") && registry.get(net.minecraft.resources.ResourceLocation.parse(entry)).isEmpty())
+									registry.register(ResourceKey.create(Registries.STRUCTURE, net.minecraft.resources.ResourceLocation.parse(entry)), new net.minecraft.world.level.levelgen.structure.Structure() {
+									});
+							}
+					}
+		} catch (java.io.IOException | java.net.URISyntaxException e) {
+			throw new IllegalStateException(e);
+		}
 		return registry;
 	}
 

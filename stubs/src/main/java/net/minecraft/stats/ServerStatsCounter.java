@@ -10,4 +10,8 @@ public class ServerStatsCounter {
 	public int getValue(Stat<?> stat) {
 		return stats.getOrDefault(stat, 0);
 	}
+
+	public void increment(net.minecraft.world.entity.player.Player player, Stat<?> stat, int amount) {
+		stats.merge(stat, amount, Integer::sum);
+	}
 }

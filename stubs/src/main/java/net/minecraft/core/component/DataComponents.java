@@ -11,6 +11,9 @@ public class DataComponents {
 	public static final DataComponentType<CustomData> CUSTOM_DATA = register("custom_data");
 	public static final DataComponentType<net.minecraft.world.item.component.ItemLore> LORE = register("lore");
 	public static final DataComponentType<Component> CUSTOM_NAME = register("custom_name");
+	public static final DataComponentType<Component> ITEM_NAME = register("item_name");
+	public static final DataComponentType<net.minecraft.world.item.Rarity> RARITY = register("rarity");
+	public static final DataComponentType<net.minecraft.world.level.block.entity.BannerPatternLayers> BANNER_PATTERNS = register("banner_patterns");
 	public static final DataComponentType<Integer> DAMAGE = register("damage");
 	public static final DataComponentType<net.minecraft.world.item.component.ItemContainerContents> CONTAINER = register("container");
 	public static final DataComponentType<net.minecraft.world.item.component.UseRemainder> USE_REMAINDER = register("use_remainder");

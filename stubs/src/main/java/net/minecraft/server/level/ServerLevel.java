@@ -30,6 +30,8 @@ public class ServerLevel extends Level implements net.minecraft.world.level.Worl
 	private long dayTime;
 	private long gameTime;
 	private final Map<BlockPos, Map.Entry<Block, Long>> blockTicks = new LinkedHashMap<>();
+	/** The structure starts that /place structure put down, by position. */
+	private final Map<BlockPos, net.minecraft.core.Holder<net.minecraft.world.level.levelgen.structure.Structure>> placedStructures = new LinkedHashMap<>();
 	private final RecipeManager recipeManager = new RecipeManager();
 	private final long seed = new java.util.Random().nextLong();
 	private final net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplateManager structureManager = new net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplateManager();
@@ -127,9 +129,19 @@ public class ServerLevel extends Level implements net.minecraft.world.level.Worl
 		return true;
 	}
 
-	/** The flat world has no structures. */
+	/** The stand-in's /place structure: the start is recorded here, as the flat world generates no structures of its own. */
+	public void placeStructure(net.minecraft.core.Holder<net.minecraft.world.level.levelgen.structure.Structure> structure, BlockPos pos) {
+		placedStructures.put(pos, structure);
+	}
+
+	/** The nearest placed start of a structure in the tag within the radius, in chunks, of the position; null when there is none. */
 	public BlockPos findNearestMapStructure(net.minecraft.tags.TagKey<net.minecraft.world.level.levelgen.structure.Structure> structureTag, BlockPos pos, int radius, boolean skipExistingChunks) {
-		return null;
+		BlockPos nearest = null;
+		for (Map.Entry<BlockPos, net.minecraft.core.Holder<net.minecraft.world.level.levelgen.structure.Structure>> start : placedStructures.entrySet())
+			if (start.getValue().is(structureTag) && Math.max(Math.abs((start.getKey().getX() >> 4) - (pos.getX() >> 4)), Math.abs((start.getKey().getZ() >> 4) - (pos.getZ() >> 4))) <= radius
+					&& (nearest == null || start.getKey().distSqr(pos) < nearest.distSqr(pos)))
+				nearest = start.getKey();
+		return nearest;
 	}
 
 	/** Sent to the players' clients: printed once, as they draw it. */

@@ -175,6 +175,11 @@ public class ServerPlayer extends Player implements CommandSource {
 		return stats;
 	}
 
+	@Override
+	public void awardStat(net.minecraft.stats.Stat<?> stat, int increment) {
+		stats.increment(this, stat, increment);
+	}
+
 	public CommandSourceStack createCommandSourceStack() {
 		return new CommandSourceStack(this, position(), new Vec2(getXRot(), getYRot()), serverLevel(), 4, getName().getString(), getDisplayName(), server, this);
 	}

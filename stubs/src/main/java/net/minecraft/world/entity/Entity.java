@@ -37,6 +37,8 @@ public abstract class Entity extends AttachmentHolder implements SyncedDataHolde
 	private RemovalReason removalReason;
 	protected final RandomSource random = RandomSource.create();
 	public int tickCount;
+	/** Ticks left in which a living entity shrugs off hits after taking one. */
+	public int invulnerableTime;
 	private boolean shiftKeyDown;
 	private int remainingFireTicks;
 	private boolean silent;

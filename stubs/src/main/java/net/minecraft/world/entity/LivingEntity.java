@@ -30,6 +30,7 @@ public abstract class LivingEntity extends Entity {
 	private final Map<Holder<MobEffect>, MobEffectInstance> activeEffects = new LinkedHashMap<>();
 	private final Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
 	protected boolean dead;
+	protected float lastHurt;
 	private final AttributeMap attributes;
 	private InteractionHand usedItemHand = InteractionHand.MAIN_HAND;
 	public float yBodyRot, yBodyRotO, yHeadRot, yHeadRotO;
@@ -93,14 +94,25 @@ public abstract class LivingEntity extends Entity {
 		return !isRemoved() && health > 0;
 	}
 
-	/** Takes the damage on the server (not when invulnerable, except to /kill); at no health the entity dies, posting LivingDeathEvent first. */
+	/**
+	 * Takes the damage on the server (not when invulnerable, except to /kill); at no health the entity dies, posting LivingDeathEvent first.
+	 * For half a second after a hit, a hit only takes what it has beyond the last one, and a hit no harder is shrugged off.
+	 */
 	@Override
 	public boolean hurt(DamageSource source, float amount) {
 		if (level().isClientSide() || isDeadOrDying() || amount <= 0)
 			return false;
 		if (isInvulnerable() && !source.typeHolder().is(net.minecraft.resources.ResourceLocation.withDefaultNamespace("generic_kill")))
 			return false;
-		setHealth(health - amount);
+		if (invulnerableTime > 10) {
+			if (amount <= lastHurt)
+				return false;
+			setHealth(health - (amount - lastHurt));
+		} else {
+			invulnerableTime = 20;
+			setHealth(health - amount);
+		}
+		lastHurt = amount;
 		if (isDeadOrDying())
 			die(source);
 		return true;
@@ -197,6 +209,8 @@ public abstract class LivingEntity extends Entity {
 	@Override
 	public void baseTick() {
 		super.baseTick();
+		if (invulnerableTime > 0)
+			invulnerableTime--;
 		activeEffects.values().removeIf(effect -> !effect.tick());
 	}
 }

@@ -64,8 +64,10 @@ public class Item implements ItemLike {
 		return descriptionId;
 	}
 
+	/** The stack's item_name component, else the name from the lang file. */
 	public Component getName(ItemStack stack) {
-		return Component.translatable(descriptionId);
+		Component name = stack.get(net.minecraft.core.component.DataComponents.ITEM_NAME);
+		return name != null ? name : Component.translatable(descriptionId);
 	}
 
 	public ItemStack getDefaultInstance() {

@@ -190,6 +190,11 @@ public final class ItemStack {
 		return (T) (value == null ? components.remove(type) : components.put(type, value));
 	}
 
+	public void applyComponents(net.minecraft.core.component.DataComponentPatch patch) {
+		if (this != EMPTY)
+			patch.entrySet().forEach(e -> components.put(e.getKey(), e.getValue()));
+	}
+
 	@SuppressWarnings("unchecked")
 	public <T> T remove(DataComponentType<? extends T> type) {
 		return (T) components.remove(type);
@@ -220,7 +225,7 @@ public final class ItemStack {
 	}
 
 	public Rarity getRarity() {
-		return getItem().getRarity();
+		return getOrDefault(DataComponents.RARITY, getItem().getRarity());
 	}
 
 	/** The name, the item's own lines, then NeoForge's ItemTooltipEvent, as the game builds a tooltip. */

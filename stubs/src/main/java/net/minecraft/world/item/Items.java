@@ -10,6 +10,8 @@ import net.minecraft.resources.ResourceLocation;
 public class Items {
 	public static final Item AIR = register("air", new Item.Properties());
 	public static final Item AMETHYST_SHARD = register("amethyst_shard", new Item.Properties());
+	public static final Item BLUE_BANNER = register("blue_banner", new Item.Properties().stacksTo(16).useBlockDescriptionPrefix());
+	public static final Item BONE_MEAL = register("bone_meal", BoneMealItem::new, new Item.Properties());
 	public static final Item BUCKET = register("bucket", new Item.Properties().stacksTo(16));
 	public static final Item COAL = register("coal", new Item.Properties());
 	public static final Item COPPER_INGOT = register("copper_ingot", new Item.Properties());
@@ -34,7 +36,11 @@ public class Items {
 	public static final Item WATER_BUCKET = register("water_bucket", new Item.Properties().stacksTo(1));
 
 	private static Item register(String name, Item.Properties properties) {
+		return register(name, Item::new, properties);
+	}
+
+	private static Item register(String name, java.util.function.Function<Item.Properties, Item> factory, Item.Properties properties) {
 		ResourceLocation id = ResourceLocation.withDefaultNamespace(name);
-		return Registry.register(BuiltInRegistries.ITEM, id, new Item(properties.setId(ResourceKey.create(Registries.ITEM, id))));
+		return Registry.register(BuiltInRegistries.ITEM, id, factory.apply(properties.setId(ResourceKey.create(Registries.ITEM, id))));
 	}
 }

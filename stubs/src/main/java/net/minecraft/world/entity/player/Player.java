@@ -74,6 +74,14 @@ public abstract class Player extends LivingEntity {
 		return foodData;
 	}
 
+	public void awardStat(net.minecraft.stats.Stat<?> stat) {
+		awardStat(stat, 1);
+	}
+
+	/** Only a server player keeps stats. */
+	public void awardStat(net.minecraft.stats.Stat<?> stat, int increment) {
+	}
+
 	public boolean isCreative() {
 		return abilities.instabuild;
 	}

@@ -70,14 +70,16 @@ public class Block extends BlockBehaviour implements ItemLike, IBlockExtension {
 		return state;
 	}
 
+	/** The player who broke the block counts it among the blocks they mined, and it drops what it drops. */
 	public void playerDestroy(Level level, Player player, BlockPos pos, BlockState state, @javax.annotation.Nullable net.minecraft.world.level.block.entity.BlockEntity blockEntity, net.minecraft.world.item.ItemStack tool) {
+		player.awardStat(net.minecraft.stats.Stats.BLOCK_MINED.get(this));
 		dropResources(state, level, pos, blockEntity);
 	}
 
 	/** The block's drops fall as item entities at its centre. */
 	public static void dropResources(BlockState state, net.minecraft.world.level.LevelAccessor level, BlockPos pos, @javax.annotation.Nullable net.minecraft.world.level.block.entity.BlockEntity blockEntity) {
 		if (level instanceof net.minecraft.server.level.ServerLevel server)
-			for (net.minecraft.world.item.ItemStack stack : state.getBlock().getDrops(state, new net.minecraft.world.level.storage.loot.LootParams.Builder(server)))
+			for (net.minecraft.world.item.ItemStack stack : state.getBlock().getDrops(state, new net.minecraft.world.level.storage.loot.LootParams.Builder(server).withParameter(net.minecraft.world.level.storage.loot.parameters.LootContextParams.ORIGIN, net.minecraft.world.phys.Vec3.atCenterOf(pos)).withOptionalParameter(net.minecraft.world.level.storage.loot.parameters.LootContextParams.BLOCK_ENTITY, blockEntity)))
 				server.addFreshEntity(new net.minecraft.world.entity.item.ItemEntity(server, pos.getX() + 0.5, pos.getY() + 0.5, pos.getZ() + 0.5, stack));
 	}
 

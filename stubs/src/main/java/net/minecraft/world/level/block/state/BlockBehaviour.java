@@ -86,9 +86,10 @@ public abstract class BlockBehaviour {
 		return java.util.Optional.of(ResourceKey.create(net.minecraft.core.registries.Registries.LOOT_TABLE, properties.id.location().withPath("blocks/" + properties.id.location().getPath())));
 	}
 
-	/** No loot tables are read here, so a block drops nothing of its own. */
+	/** The block's loot table, rolled with the broken state, gives its drops; a block whose table does not ship drops nothing. */
 	protected List<ItemStack> getDrops(BlockState state, LootParams.Builder params) {
-		return List.of();
+		LootParams lootParams = params.withParameter(net.minecraft.world.level.storage.loot.parameters.LootContextParams.BLOCK_STATE, state).create(net.minecraft.world.level.storage.loot.parameters.LootContextParamSets.BLOCK);
+		return getLootTable().map(key -> (List<ItemStack>) lootParams.getLevel().getServer().reloadableRegistries().getLootTable(key).getRandomItems(lootParams)).orElse(List.of());
 	}
 
 	protected float getDestroyProgress(BlockState state, Player player, BlockGetter level, BlockPos pos) {

@@ -21,6 +21,11 @@ public class LootParams {
 		return level;
 	}
 
+	@SuppressWarnings("unchecked")
+	public <T> T getOptionalParameter(ContextKey<T> key) {
+		return (T) params.get(key);
+	}
+
 	public static class Builder {
 		private final ServerLevel level;
 		private final Map<ContextKey<?>, Object> params = new HashMap<>();
