@@ -29,6 +29,7 @@ import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.neoforged.fml.ModLoader;
 import net.neoforged.neoforge.client.event.EntityRenderersEvent;
 
@@ -186,9 +187,10 @@ class EntitiesTest {
 		int victim = summon("erdemian_villager", 376, -60, 40);
 		summon("erdemian_villager", 380, -60, 40);
 		summon("erdemian_villager", 376, -60, 70);
-		String[] hits = new String[30];
-		java.util.Arrays.fill(hits, "attack #" + victim);
-		String out = GameTestSupport.play(hits);
+		// one deadly blow: after a hit the villager shrugs off equal hits for half a second
+		Main.player().getAttribute(Attributes.ATTACK_DAMAGE).setBaseValue(1000);
+		String out = GameTestSupport.play("attack #" + victim);
+		Main.player().getAttribute(Attributes.ATTACK_DAMAGE).setBaseValue(1);
 		GameTestSupport.play("tick 21");
 		assertEquals(null, line(victim), out);
 		assertTrue(out.contains("[particle] minecraft:angry_villager x5 at 380.00"), out);
@@ -206,9 +208,9 @@ class EntitiesTest {
 		summon("dark_wizard", 302, -60, 60);
 		assertTrue(GameTestSupport.play("tick 2", "me").contains("Effect minecraft:slowness"));
 		int boss = summon("piano_boss", 300, -60, 80);
-		String[] hits = new String[200];
-		java.util.Arrays.fill(hits, "attack #" + boss);
-		GameTestSupport.play(hits);
+		Main.player().getAttribute(Attributes.ATTACK_DAMAGE).setBaseValue(1000);
+		GameTestSupport.play("attack #" + boss);
+		Main.player().getAttribute(Attributes.ATTACK_DAMAGE).setBaseValue(1);
 		String out = GameTestSupport.play("tick 21", "entities");
 		assertEquals(null, line(boss), out);
 		int blobs = 0;

@@ -28,6 +28,8 @@ public final class GameTestSupport {
 		player.getInventory().clearContent();
 		new ArrayList<>(player.getActiveEffects()).forEach(e -> player.removeEffect(e.getEffect()));
 		player.setHealth(player.getMaxHealth());
+		// open to hits at once, whatever hit the player last
+		player.invulnerableTime = 0;
 		player.setRemainingFireTicks(0);
 		// the item cooldowns of earlier tests run out, without moving the world's time on
 		for (int i = 0; i < 72000; i++)
