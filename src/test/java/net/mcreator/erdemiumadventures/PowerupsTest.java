@@ -238,6 +238,7 @@ class PowerupsTest {
 		out = play("use", "entities", "inv");
 		assertTrue(health(out, zombie) < 20f, out);
 		assertTrue(out.contains("1 erdemium_adventures:lemon_slice"), out);
+		assertTrue(out.contains("[toast] Advancement Made! When Life Gives You Lemons"), out);
 	}
 
 	@Test
