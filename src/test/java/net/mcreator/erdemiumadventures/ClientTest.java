@@ -7,11 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import net.mcreator.erdemiumadventures.init.ErdemiumAdventuresModItems;
 import net.minecraft.client.main.Main;
-import net.minecraft.core.component.DataComponents;
-import net.minecraft.nbt.ListTag;
-import net.minecraft.nbt.StringTag;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.component.CustomData;
 import net.neoforged.neoforge.capabilities.Capabilities;
 
 import org.junit.jupiter.api.Test;
@@ -21,15 +17,15 @@ class ClientTest {
 	private static final String MOD = "erdemium_adventures:";
 
 	@Test
-	void commandCrystalListsEachCommandOnItsOwnLine() {
+	void commandCrystalListsTheCommandsGivenWithItOnTheirOwnLines() {
 		freshPlayer(1400, 0);
 		assertTrue(play("/give @p " + MOD + "command_crystal", "tooltip").contains("[tooltip] No command set"));
-		ListTag commands = new ListTag();
-		commands.add(StringTag.valueOf("say hi"));
-		commands.add(StringTag.valueOf("time set day"));
-		CustomData.update(DataComponents.CUSTOM_DATA, Main.player().getMainHandItem(), tag -> tag.put("Commands", commands));
-		String out = play("tooltip");
-		assertTrue(out.contains("[tooltip] Commands:\n[tooltip] /say hi\n[tooltip] /time set day\n"), out);
+		// the mod's own component and custom_data's Commands list, each read by its tooltip
+		String out = play("/give @p " + MOD + "command_crystal[" + MOD + "commands=[\"say hi\",\"time set day\"]]", "tooltip 1",
+				"/give @p " + MOD + "command_crystal[custom_data={Commands:['say hi',\"time set day\"]}]", "tooltip 2");
+		String listed = "[tooltip] Commands:\n[tooltip] /say hi\n[tooltip] /time set day\n";
+		assertTrue(out.contains(listed) && out.indexOf(listed) != out.lastIndexOf(listed), out);
+		assertTrue(play("/give @p " + MOD + "command_crystal[" + MOD + "no_such_component=1]", "inv").contains("[chat] Unknown item component"));
 	}
 
 	@Test
@@ -47,6 +43,8 @@ class ClientTest {
 		freshPlayer(1420, 0);
 		String out = play("/give @p " + MOD + "erdemium_lucky_block", "tooltip");
 		assertTrue(out.contains("[tooltip] Erdemium Lucky Block\n[tooltip] Luck: 100\n"), out);
+		out = play("/give @p " + MOD + "erdemium_lucky_block[custom_data={Crafted:1b,Luck:130d}]", "tooltip 1");
+		assertTrue(out.contains("[tooltip] Luck: 130 (+30)"), out);
 	}
 
 	@Test
