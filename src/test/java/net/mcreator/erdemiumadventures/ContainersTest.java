@@ -67,4 +67,12 @@ class ContainersTest {
 		String out = GameTestSupport.play("/setblock 1151 -60 0 erdemium_adventures:computer", "useon 1151 -60 0", "screen", "close");
 		assertTrue(out.contains("ComputerGUIScreen") && out.contains("text \"Computer\""), out);
 	}
+
+	@Test
+	void poweredComputerBlinksItsDustOnTheSidesItsFacingNames() {
+		GameTestSupport.freshPlayer(1160, 0);
+		String out = GameTestSupport.play("/setblock 1161 -60 0 erdemium_adventures:computer[facing=north,powered=true]", "tick 20");
+		// facing north: red dust on the x = 1 and x = 0 edges at z 0.375
+		assertTrue(out.contains("minecraft:dust #ff0000 0.50 x1 at 1162.00 -59.88 0.38") && out.contains("minecraft:dust #ff0000 0.50 x1 at 1161.00 -59.88 0.38"), out);
+	}
 }

@@ -42,4 +42,9 @@ public enum Direction implements StringRepresentable {
 	public String getSerializedName() {
 		return getName();
 	}
+
+	@Override
+	public String toString() {
+		return getName();
+	}
 }
