@@ -55,6 +55,8 @@ class ContainersTest {
 		assertTrue(out.contains("minecraft:item at 1120.00 -60.00 0.00"), out);
 		assertTrue(out.contains("item 3 minecraft:diamond at 222,90"), out);
 		assertFalse(out.contains("erdemium_backpack at 204,90"), out);
+		// the open backpack stays in its hotbar slot, so it cannot be put into itself
+		assertTrue(GameTestSupport.play("slot 36").contains("Carried: 0 minecraft:air"));
 		// dropped and struck by lightning, the backpack spills what it held
 		out = GameTestSupport.play("close", "/tp 1130 -60 0", "/giveerdemiumbackpackwithloot @p erdemium_adventures:chests/erdemium_backpack", "/tp 1140 -60 0",
 				"/summon minecraft:lightning_bolt 1130 -60 0", "tick", "entities");

@@ -33,6 +33,7 @@ public class ErdemiumBackpackGUIMenu extends AbstractContainerMenu implements Er
 	private boolean bound = false;
 	private Supplier<Boolean> boundItemMatcher = null;
 	private ItemStack boundItem = ItemStack.EMPTY;
+	private int boundHotbarSlot = -1;
 
 	public ErdemiumBackpackGUIMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
 		super(ErdemiumAdventuresModMenus.ERDEMIUM_BACKPACK_GUI.get(), id);
@@ -54,6 +55,8 @@ public class ErdemiumBackpackGUIMenu extends AbstractContainerMenu implements Er
 					this.internal = cap;
 					this.boundItem = itemstack;
 					this.bound = true;
+					if (hand == 0)
+						this.boundHotbarSlot = inv.selected;
 				}
 			}
 		}
@@ -64,7 +67,13 @@ public class ErdemiumBackpackGUIMenu extends AbstractContainerMenu implements Er
 			for (int sj = 0; sj < 9; ++sj)
 				this.addSlot(new Slot(inv, sj + (si + 1) * 9, 8 + sj * 18, 84 + si * 18));
 		for (int si = 0; si < 9; ++si)
-			this.addSlot(new Slot(inv, si, 8 + si * 18, 142));
+			this.addSlot(new Slot(inv, si, 8 + si * 18, 142) {
+				// the open backpack stays in its hotbar slot, so it cannot be put into itself
+				@Override
+				public boolean mayPickup(Player player) {
+					return getContainerSlot() != boundHotbarSlot;
+				}
+			});
 	}
 
 	/**

@@ -34,6 +34,10 @@ public class Slot {
 		return container.getItem(slot);
 	}
 
+	public int getContainerSlot() {
+		return slot;
+	}
+
 	public boolean hasItem() {
 		return !getItem().isEmpty();
 	}
