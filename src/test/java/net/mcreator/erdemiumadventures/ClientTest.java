@@ -21,10 +21,11 @@ class ClientTest {
 		freshPlayer(1400, 0);
 		assertTrue(play("/give @p " + MOD + "command_crystal", "tooltip").contains("[tooltip] No command set"));
 		// the mod's own component and custom_data's Commands list, each read by its tooltip
-		String out = play("/give @p " + MOD + "command_crystal[" + MOD + "commands=[\"say hi\",\"time set day\"]]", "tooltip 1",
-				"/give @p " + MOD + "command_crystal[custom_data={Commands:['say hi',\"time set day\"]}]", "tooltip 2");
-		String listed = "[tooltip] Commands:\n[tooltip] /say hi\n[tooltip] /time set day\n";
-		assertTrue(out.contains(listed) && out.indexOf(listed) != out.lastIndexOf(listed), out);
+		String listed = "[tooltip] Command Crystal\n[tooltip] Commands:\n[tooltip] /say hi\n[tooltip] /time set day\n";
+		String out = play("/give @p " + MOD + "command_crystal[" + MOD + "commands=[\"say hi\",\"time set day\"]]", "tooltip 1");
+		assertTrue(out.contains(listed) && !out.contains("No command set"), out);
+		out = play("/give @p " + MOD + "command_crystal[custom_data={Commands:['say hi',\"time set day\"]}]", "tooltip 2");
+		assertTrue(out.contains(listed), out);
 		assertTrue(play("/give @p " + MOD + "command_crystal[" + MOD + "no_such_component=1]", "inv").contains("[chat] Unknown item component"));
 	}
 
