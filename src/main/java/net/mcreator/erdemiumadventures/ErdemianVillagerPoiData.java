@@ -174,20 +174,22 @@ public class ErdemianVillagerPoiData extends SavedData {
 			}
 
 			pos.set(x, y, z);
-			// These removals go through the position map iterator only, so byChunk can keep
-			// entries that were removed here.
+			// Each removal drops the entry from the chunk index too and marks the data changed.
 			if (!level.isLoaded(pos)) {
 				it.remove();
+				removeFromChunkIndex(entry);
 				continue;
 			}
 			Block block = level.getBlockState(pos).getBlock();
 			if (!valid.contains(block)) {
 				it.remove();
+				removeFromChunkIndex(entry);
 				continue;
 			}
 			ResourceLocation id = BuiltInRegistries.BLOCK.getKey(block);
 			if (id == null || !entry.id.equals(id.toString())) {
 				it.remove();
+				removeFromChunkIndex(entry);
 			}
 		}
 
@@ -241,8 +243,20 @@ public class ErdemianVillagerPoiData extends SavedData {
 			}
 		}
 
-		// A save is only marked if something was actually added.
+		// A save is only marked if something was actually added or removed.
 		flush();
+	}
+
+	private void removeFromChunkIndex(PoiEntry entry) {
+		long chunkKey = ChunkPos.asLong(entry.x >> 4, entry.z >> 4);
+		List<PoiEntry> list = byChunk.get(chunkKey);
+		if (list != null) {
+			list.remove(entry);
+			if (list.isEmpty()) {
+				byChunk.remove(chunkKey);
+			}
+		}
+		dirtyFlag = true;
 	}
 
 	public void manageNearbyPois(ServerLevel level, BlockPos center) {

@@ -2,6 +2,7 @@ package net.mcreator.erdemiumadventures;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -301,15 +302,9 @@ public class PowerupUtils {
 	public static Map<String, PowerupUtils.PowerUpItem> createRandomizedRegistry(long seed) {
 		List<Map.Entry<String, PowerUpItem>> entries = new ArrayList<>(REGISTRY.entrySet());
 
-		// The comparator returns a coin flip seeded by the seed and both keys, and it never
-		// returns 0. It is not consistent, so the resulting order is not guaranteed to be
-		// reproducible. List.sort may also throw IllegalArgumentException when it detects the
-		// contract violation on larger lists.
-		entries.sort((a, b) -> {
-			Random r = new Random(seed ^ a.getKey().hashCode() ^ b.getKey().hashCode());
-
-			return r.nextBoolean() ? 1 : -1;
-		});
+		// Each key is ranked by a number drawn from the seed and that key alone, so the order is
+		// consistent and the same seed always gives the same order.
+		entries.sort(Comparator.comparingLong(e -> new Random(seed ^ e.getKey().hashCode()).nextLong()));
 
 		Map<String, PowerUpItem> randomized = new LinkedHashMap<>();
 

@@ -1,7 +1,9 @@
 package net.mcreator.erdemiumadventures;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import javax.annotation.Nullable;
 
@@ -289,7 +291,7 @@ public class TooltipDisplayUtil {
     }
 
     private static void enchantTooltips(ItemStack itemstack, List<Component> tooltip) {
-        final List<String> enchants = new ArrayList<>();
+        final Set<String> enchants = new HashSet<>();
         ItemEnchantments storedEnchantments = itemstack.getOrDefault(DataComponents.STORED_ENCHANTMENTS, ItemEnchantments.EMPTY);
         // Applied and stored (book) enchantments are scanned in one pass; stored ones show only
         // the bare description.

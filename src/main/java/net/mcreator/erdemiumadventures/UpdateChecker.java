@@ -3,8 +3,11 @@ package net.mcreator.erdemiumadventures;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.URL;
+import java.net.URLConnection;
 
 import net.neoforged.fml.ModList;
 import net.neoforged.neoforgespi.language.IModInfo;
@@ -65,9 +68,19 @@ public class UpdateChecker {
 
     public static JsonObject fetchUpdateJson() throws Exception {
         URL url = new URL(UPDATE_URL);
-        try (InputStreamReader reader = new InputStreamReader(url.openStream())) {
+        try (InputStreamReader reader = new InputStreamReader(openWithTimeout(url))) {
             return JsonParser.parseReader(reader).getAsJsonObject();
         }
+    }
+
+    /**
+     * A server that never answers fails after a few seconds, as one that is not there does.
+     */
+    private static InputStream openWithTimeout(URL url) throws IOException {
+        URLConnection connection = url.openConnection();
+        connection.setConnectTimeout(5000);
+        connection.setReadTimeout(5000);
+        return connection.getInputStream();
     }
 
     /**
@@ -76,7 +89,7 @@ public class UpdateChecker {
     public static JsonObject fetchUpdateJson2() {
         try {
             URL url = new URL(UPDATE_URL);
-            try (InputStreamReader reader = new InputStreamReader(url.openStream())) {
+            try (InputStreamReader reader = new InputStreamReader(openWithTimeout(url))) {
                 return JsonParser.parseReader(reader).getAsJsonObject();
             }
         } catch (Exception e) {

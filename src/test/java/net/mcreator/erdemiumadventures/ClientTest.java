@@ -51,8 +51,9 @@ class ClientTest {
 	@Test
 	void professionGemShowsItsProfession() {
 		freshPlayer(1430, 0);
-		String out = play("/giveprofessiongems @p 1", "tooltip 3");
-		assertTrue(out.contains("[tooltip] Profession: Tea Shopper"), out);
+		// the gems join what the inventory holds
+		String out = play("/give @p minecraft:diamond 3", "/giveprofessiongems @p 1", "tooltip 4", "inv");
+		assertTrue(out.contains("[tooltip] Profession: Tea Shopper") && out.contains("Slot 0 (selected): 3 minecraft:diamond"), out);
 	}
 
 	@Test

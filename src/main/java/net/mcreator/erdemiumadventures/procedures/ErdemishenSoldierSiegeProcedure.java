@@ -116,7 +116,7 @@ public class ErdemishenSoldierSiegeProcedure {
 									// Spawn height is the top motion-blocking surface ignoring
 									// leaves, so soldiers land on the ground rather than on tree
 									// canopies.
-									yy = world.getHeight(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) xx, (int) zz);
+									yy = world.getHeight(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, Mth.floor(xx), Mth.floor(zz));
 									soldier = world instanceof ServerLevel _level ? ErdemiumAdventuresModEntities.ERDEMISHENS_SOLDIER.get().spawn(_level, BlockPos.containing(xx, yy, zz), EntitySpawnReason.MOB_SUMMONED) : null;
 									if (soldier instanceof Mob _entity && entityiterator instanceof LivingEntity _ent)
 										_entity.setTarget(_ent);

@@ -35,9 +35,6 @@ public class GiveProfessionGemsActionProcedure
             {
                 if (world instanceof ServerLevel level)
                 {
-                    // The slot index restarts at 0 for every entity, so gems always fill slots 0,
-                    // 1, 2 and so on in profession order.
-                    int i = 0;
                     for (ErdemianVillagerProfessions profession : ErdemianVillagerProfessions.values())
                     {
                         String professionId = profession.getId();
@@ -49,16 +46,16 @@ public class GiveProfessionGemsActionProcedure
                         final String tagName = "Profession";
                         CustomData.update(DataComponents.CUSTOM_DATA, given_item, (itemTag) -> { itemTag.putString(tagName, professionId); });
                         
-                        // One gem per profession, placed into consecutive inventory slots
+                        // One gem stack per profession, added to the inventory's first slots that
+                        // can take it, so what the inventory already holds stays
                         if (player.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable modHandler)
                         {
                             ItemStack stack = given_item.copy();
                             // A fractional amount is truncated by the cast, for example 2.7 gives
                             // 2.
                             stack.setCount((int) amount);
-                            // setStackInSlot overwrites whatever was already in that slot.
-                            modHandler.setStackInSlot(i, stack);
-                            i++;
+                            for (int slot = 0; slot < modHandler.getSlots() && !stack.isEmpty(); slot++)
+                                stack = modHandler.insertItem(slot, stack, false);
                         }
                     }
                 }

@@ -1,7 +1,7 @@
 package net.mcreator.erdemiumadventures.procedures;
 
 import net.mcreator.erdemiumadventures.ErdemiumAdventuresMod;
-import net.minecraft.client.Minecraft;
+import net.mcreator.erdemiumadventures.PowerupUtils;
 import net.minecraft.world.level.LevelAccessor;
 
 public class LogToConsoleProcedure {
@@ -12,8 +12,10 @@ public class LogToConsoleProcedure {
 	public static void execute(LevelAccessor world, boolean clientSideOnly, String text, String title) {
 		if (text == null || title == null)
 			return;
-		// Reads the client player, so this needs a client to be present.
-		if (IsInTestingEnvironmentProcedure.execute(world, Minecraft.getInstance().player)) {
+		// The client side checks the client's player; the server side checks its own players, so
+		// no client class is needed there.
+		if (world.isClientSide() ? IsInTestingEnvironmentProcedure.execute(world, PowerupUtils.getCurrentPlayer())
+				: world.players().stream().anyMatch(player -> IsInTestingEnvironmentProcedure.execute(world, player))) {
 			if (clientSideOnly) {
 				if (world.isClientSide()) {
 					ErdemiumAdventuresMod.LOGGER.info("[" + title + "] " + text);

@@ -30,9 +30,9 @@ public class SummonErdemianVillagerWithProfessionActionProcedure {
 		profession = StringArgumentType.getString(arguments, "profession");
 		// Unknown professions are rejected with a red chat message and nothing is spawned.
 		if (CheckIfValidProfessionProcedure.execute(profession)) {
-			// The position argument is parsed three times; each parse hits the same
-			// loaded-position check.
-			summonedVillager = world instanceof ServerLevel _level ? ErdemiumAdventuresModEntities.ERDEMIAN_VILLAGER.get().spawn(_level,
+			// The position argument is parsed each time it is read; each parse hits the same
+			// loaded-position check, and an unloaded or invalid position summons nothing.
+			summonedVillager = world instanceof ServerLevel _level && commandParameterBlockPos(arguments, "position") != null ? ErdemiumAdventuresModEntities.ERDEMIAN_VILLAGER.get().spawn(_level,
 					new BlockPos(commandParameterBlockPos(arguments, "position").getX(), commandParameterBlockPos(arguments, "position").getY(), commandParameterBlockPos(arguments, "position").getZ()),
 					EntitySpawnReason.MOB_SUMMONED) : null;
 			if (summonedVillager != null) {
@@ -55,15 +55,14 @@ public class SummonErdemianVillagerWithProfessionActionProcedure {
 	}
 
 	/**
-	 * An unloaded or invalid position is printed and replaced by the origin, so the summon then
-	 * lands at 0,0,0.
+	 * An unloaded or invalid position is printed and gives null.
 	 */
 	private static BlockPos commandParameterBlockPos(CommandContext<CommandSourceStack> arguments, String parameter) {
 		try {
 			return BlockPosArgument.getLoadedBlockPos(arguments, parameter);
 		} catch (CommandSyntaxException e) {
 			e.printStackTrace();
-			return new BlockPos(0, 0, 0);
+			return null;
 		}
 	}
 }

@@ -151,19 +151,26 @@ public class WalkingBlockRenderer extends MobRenderer<WalkingBlockEntity, Living
 
             NativeImage[] frames = new NativeImage[frameIndices.length];
 
-            for (int i = 0; i < frameIndices.length; i++) {
-               // Indices from metadata are used as they stand, so an index past the last square
-               // reads outside the image and the build falls back.
-               int targetFrame = frameIndices[i];
-               NativeImage frame = new NativeImage(size, size, false);
+            try {
+               for (int i = 0; i < frameIndices.length; i++) {
+                  // Indices from metadata are used as they stand, so an index past the last square
+                  // reads outside the image and the build falls back, releasing what it made.
+                  int targetFrame = frameIndices[i];
+                  NativeImage frame = new NativeImage(size, size, false);
+                  frames[i] = frame;
 
-               for (int x = 0; x < size; x++) {
-                  for (int y = 0; y < size; y++) {
-                     frame.setPixel(x, y, image.getPixel(x, y + targetFrame * size));
+                  for (int x = 0; x < size; x++) {
+                     for (int y = 0; y < size; y++) {
+                        frame.setPixel(x, y, image.getPixel(x, y + targetFrame * size));
+                     }
                   }
                }
-
-               frames[i] = frame;
+            } catch (RuntimeException e) {
+               image.close();
+               for (NativeImage frame : frames) {
+                  if (frame != null) frame.close();
+               }
+               throw e;
             }
 
             // The frames are copies, so the source image can be closed here.
