@@ -1,6 +1,5 @@
 package net.mcreator.erdemiumadventures;
 
-import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
