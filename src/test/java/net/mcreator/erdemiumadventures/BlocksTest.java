@@ -13,7 +13,7 @@ import net.minecraft.world.phys.AABB;
 
 import org.junit.jupiter.api.Test;
 
-/** Issue 13 and jobs 35, 43, 49: walking blocks, crops and light levels in the game (area x 1500..1599). */
+/** Walking blocks, crops and light levels in the game (area x 1500..1599). */
 class BlocksTest {
 	private static final String MOD = "erdemium_adventures:";
 

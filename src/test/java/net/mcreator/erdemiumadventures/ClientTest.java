@@ -12,7 +12,7 @@ import net.neoforged.neoforge.capabilities.Capabilities;
 
 import org.junit.jupiter.api.Test;
 
-/** Issue 12: the items' tooltip procedures and the night-vision helmet overlays (area x 1400..1499). */
+/** The items' tooltip procedures and the night-vision helmet overlays (area x 1400..1499). */
 class ClientTest {
 	private static final String MOD = "erdemium_adventures:";
 

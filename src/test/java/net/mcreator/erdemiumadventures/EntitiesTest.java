@@ -35,7 +35,7 @@ import net.neoforged.neoforge.client.event.EntityRenderersEvent;
 
 import org.junit.jupiter.api.Test;
 
-/** Issue 4 and jobs 11, 12, 23, 24, 27-35: the mod's entities in the game (area x 300..399). */
+/** The mod's entities in the game (area x 300..399). */
 class EntitiesTest {
 	private static final String MOD = "erdemium_adventures:";
 	private static final String[] LIVING = {"erdemian_villager", "erdemishen", "infected_erdemian_villager", "small_fighter", "medium_fighter", "big_fighter",
@@ -96,7 +96,7 @@ class EntitiesTest {
 		Map<EntityType<?>, EntityRenderer<?, ?>> renderers = EntityRenderers.createEntityRenderers(new EntityRendererProvider.Context(new EntityModelSet(layers)));
 		for (String type : ids.keySet())
 			assertNotNull(renderers.get(BuiltInRegistries.ENTITY_TYPE.getValue(ResourceLocation.parse(MOD + type))), type);
-		// Job 12: the client makes each of the mod's particles through its provider.
+		// The client makes each of the mod's particles through its provider.
 		for (SimpleParticleType particle : List.of(ErdemiumAdventuresModParticleTypes.DAMAGE_RING.get(), ErdemiumAdventuresModParticleTypes.HEAL_RING.get(),
 				ErdemiumAdventuresModParticleTypes.KNOCKBACK_RING.get(), ErdemiumAdventuresModParticleTypes.ANCIENT_MAZE_LISTENER_TRAIL.get()))
 			assertNotNull(Minecraft.getInstance().particleEngine.createParticle(particle, 300, -60, -120, 0, 0, 0), particle.toString());
@@ -228,7 +228,7 @@ class EntitiesTest {
 		assertFalse(idsOfType(out, "erdemishens_soldier").stream().filter(l -> Math.abs(Double.parseDouble(l.split(" ")[5]) - 150) <= 50).toList().isEmpty(), out);
 	}
 
-	/** Jobs 33 and 29 (group tsiege, area x 400..499). */
+	/** Erdemishen soldier sieges (area x 400..499). */
 	@Test
 	void siegesCountNightsHeldOffByGameRuleAndPeacefulThenFireWhenDueAndReset() {
 		GameTestSupport.freshPlayer(450, 2000);
