@@ -261,7 +261,7 @@ public class ErdemianVillagerPoiData extends SavedData {
 
 	public void manageNearbyPois(ServerLevel level, BlockPos center) {
 		// The default radius is 32 blocks.
-		manageNearbyPois(level, center, 32);
+		manageNearbyPois(level, center, ErdemianVillagerUtils.SCAN_RADIUS);
 	}
 
 	public void removeBlock(BlockPos pos) {

@@ -96,19 +96,19 @@ public class PowerupUtils {
 	 * [14, 14, 3] and total 28 gives [14, 14]. Total 0 gives an empty array.
 	 */
 	private static int[] getPartLimitList(int total) {
-		boolean hasRemainder = total % 14 != 0;
+		boolean hasRemainder = total % POWERUP_PANEL_SIZE != 0;
 
-		int FULL_PAGES = (int) Math.floor(total / 14.0);
+		int FULL_PAGES = (int) Math.floor(total / (double) POWERUP_PANEL_SIZE);
 		int TOTAL_PAGES = hasRemainder ? FULL_PAGES + 1 : FULL_PAGES;
 		int[] MAX_INDEXES = new int[TOTAL_PAGES];
 
 		for (int i = 0; i < (hasRemainder ? TOTAL_PAGES - 1 : TOTAL_PAGES); i++) {
-			MAX_INDEXES[i] = 14;
+			MAX_INDEXES[i] = POWERUP_PANEL_SIZE;
 		}
 
 		if (hasRemainder) {
 			// The last part holds only the leftover count. For example, 31 - 14 * 2 = 3.
-			MAX_INDEXES[TOTAL_PAGES - 1] = total - 14 * (TOTAL_PAGES - 1);
+			MAX_INDEXES[TOTAL_PAGES - 1] = total - POWERUP_PANEL_SIZE * (TOTAL_PAGES - 1);
 		}
 
 		return MAX_INDEXES;
@@ -267,7 +267,7 @@ public class PowerupUtils {
 		CompoundTag tag = entity.getPersistentData();
 		// The tag is read only when it is stored as a double. An int or missing tag leaves the
 		// 1-based default of 1.
-		if (tag.contains(PowerupUtils.TAG_POWERUP_SHOP_PAGE_INDEX, 6)) { // 6 = DOUBLE
+		if (tag.contains(PowerupUtils.TAG_POWERUP_SHOP_PAGE_INDEX, CompoundTag.TAG_DOUBLE)) {
 			idx = (int) tag.getDouble(PowerupUtils.TAG_POWERUP_SHOP_PAGE_INDEX);
 		}
 
@@ -277,7 +277,7 @@ public class PowerupUtils {
 	public static int getPowerupShopPartIndex(Entity entity) {
 		int idx = 1;
 		CompoundTag tag = entity.getPersistentData();
-		if (tag.contains(PowerupUtils.TAG_POWERUP_SHOP_PAGE_PART_INDEX, 6)) { // 6 = DOUBLE
+		if (tag.contains(PowerupUtils.TAG_POWERUP_SHOP_PAGE_PART_INDEX, CompoundTag.TAG_DOUBLE)) {
 			idx = (int) tag.getDouble(PowerupUtils.TAG_POWERUP_SHOP_PAGE_PART_INDEX);
 		}
 
@@ -341,9 +341,7 @@ public class PowerupUtils {
 		boolean flag = 0 <= index && index <= ADDITIONS.length - 1;
 
 		// Invalid indexes yield air. The clamp inside is redundant once flag is true.
-		Item addition = flag ? ADDITIONS[Math.max(0, Math.min(index, ADDITIONS.length - 1))] : Items.AIR;
-
-		return addition;
+		return flag ? ADDITIONS[Math.max(0, Math.min(index, ADDITIONS.length - 1))] : Items.AIR;
 	}
 
 	public static EntityType getTokenBlobOfRarity(int rarity) {
@@ -643,14 +641,12 @@ public class PowerupUtils {
 		double duration = PowerupUtils.getPowerupDuration(itemstack);
 		double newDuration = 0.0;
 
-		if (tag.contains("powerup_used_ticks")) newDuration = tag.getDouble("powerup_used_ticks");
+		if (tag.contains(OFFHAND_TICK_POWERUPS_USED_TICKS)) newDuration = tag.getDouble(OFFHAND_TICK_POWERUPS_USED_TICKS);
 
 		// Duration is in seconds and used ticks are at 20 per second. For example, 10 s with 150
 		// ticks used gives ceil((200 - 150) / 20) = 3. The result can go negative once the
 		// duration is exceeded.
-		int remainingDurationSecs = (int) Math.ceil((duration * 20.0D - newDuration) / 20.0D);
-
-		return remainingDurationSecs;
+		return (int) Math.ceil((duration * 20.0D - newDuration) / 20.0D);
 	}
 
 	public static double getPowerupDuration(String powerUpId) {

@@ -188,7 +188,7 @@ public class TooltipDisplayUtil {
         int lvl = PowerupUtils.getPowerupLevel(itemstack, entity);
         int actual_lvl = PowerupUtils.getActualPowerupLevel(itemstack);
         // Level 15 is treated as the cap; at or above it the upgrade cost lines are left out.
-        boolean maxed = actual_lvl >= 15;
+        boolean maxed = actual_lvl >= PowerupUtils.MAX_LEVEL;
         double cooldown = PowerupUtils.getPowerupCooldown(id);
         double duration = PowerupUtils.getPowerupDuration(itemstack);
         int rarity = PowerupUtils.getPowerupRarity(id);
@@ -214,7 +214,7 @@ public class TooltipDisplayUtil {
             cooldown *= percentage;
         }
         if (drain) {
-            cooldown *= 3;
+            cooldown *= PowerupUtils.POWER_DRAIN_DEBUFF;
         }
         // DISPLAY
         tooltip.add(Component.literal(PowerupUtils.getPowerupDescription(id)).withStyle(ChatFormatting.AQUA));
@@ -277,8 +277,8 @@ public class TooltipDisplayUtil {
             ItemStack ore = new ItemStack(Items.AIR);
             // Reads a copy of the custom data, so the stack itself is never modified here.
             CompoundTag tag = itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag();
-            if (tag.contains("calibrated_ore")) {
-                ore = new ItemStack(BuiltInRegistries.ITEM.getValue(ResourceLocation.parse(tag.getString("calibrated_ore")))).copy();
+            if (tag.contains(PowerupUtils.CALIBRATED_ORE_TAG)) {
+                ore = new ItemStack(BuiltInRegistries.ITEM.getValue(ResourceLocation.parse(tag.getString(PowerupUtils.CALIBRATED_ORE_TAG)))).copy();
             }
 
             // An uncalibrated detector keeps AIR and shows no ore line.
