@@ -39,12 +39,10 @@ public class ErdemianVillagerProfessions {
     
     
     public static CompoundTag getProfessionData(String id) {
-        // Type 10 means compound entries; getList returns an empty list when the key or the
-        // element type does not match.
-        ListTag professionList = Professions.getList("Professions", 10);
+        // getList returns an empty list when the key or the element type does not match.
+        ListTag professionList = Professions.getList("Professions", Tag.TAG_COMPOUND);
         for (Tag tag : professionList) {
-            if (tag instanceof CompoundTag) {
-                CompoundTag data = (CompoundTag) tag;
+            if (tag instanceof CompoundTag data) {
                 if (data.getString("id").equals(id)) {
                     return data;
                 }
@@ -55,7 +53,7 @@ public class ErdemianVillagerProfessions {
     }
     
     public static String getRandomProfessionId() {
-        ListTag professionList = Professions.getList("Professions", 10);
+        ListTag professionList = Professions.getList("Professions", Tag.TAG_COMPOUND);
         // Unreachable while the static block fills the list, but keeps nextInt from throwing on a
         // zero bound.
         if (professionList.isEmpty()) {
@@ -69,27 +67,23 @@ public class ErdemianVillagerProfessions {
     }
     
     public static void addReputation(Entity villagerEntity, Entity playerEntity, String source, double multiplier, boolean temporary) {
-        String playerUUID = playerEntity.getStringUUID();
-        addReputation(villagerEntity, playerUUID, source, multiplier, temporary);
+        addReputation(villagerEntity, playerEntity.getStringUUID(), source, multiplier, temporary);
     }
     
     /**
      * Sets, not adds: an existing entry for the same source gets its multiplier replaced, and its
      * temporary flag stays as first written.
      */
-    public static void addReputation(Entity villagerEntity, String UUID, String source, double multiplier, boolean temporary) {
+    public static void addReputation(Entity villagerEntity, String uuidKey, String source, double multiplier, boolean temporary) {
         CompoundTag persistentData = villagerEntity.getPersistentData();
-        CompoundTag playerReputations = persistentData.contains("PlayerReputation", 10) ? persistentData.getCompound("PlayerReputation") : new CompoundTag();
-        String uuidKey = UUID;
-        // A key holding anything other than a list (type 9) is treated as absent and overwritten
-        // below.
-        ListTag reputationList = playerReputations.contains(uuidKey, 9) ? playerReputations.getList(uuidKey, 10) : new ListTag();
+        CompoundTag playerReputations = persistentData.contains("PlayerReputation", Tag.TAG_COMPOUND) ? persistentData.getCompound("PlayerReputation") : new CompoundTag();
+        // A key holding anything other than a list is treated as absent and overwritten below.
+        ListTag reputationList = playerReputations.contains(uuidKey, Tag.TAG_LIST) ? playerReputations.getList(uuidKey, Tag.TAG_COMPOUND) : new ListTag();
         boolean updated = false;
         for (int i = 0; i < reputationList.size(); i++) {
             Tag tagData = reputationList.get(i);
-            if (tagData instanceof CompoundTag) {
-                CompoundTag entry = (CompoundTag) tagData;
-                if (entry.contains("source", 8) && entry.getString("source").equals(source)) {
+            if (tagData instanceof CompoundTag entry) {
+                if (entry.contains("source", Tag.TAG_STRING) && entry.getString("source").equals(source)) {
                     entry.putDouble("multiplier", multiplier);
                     updated = true;
                     break;
@@ -111,25 +105,24 @@ public class ErdemianVillagerProfessions {
     
     /**
      * 1.0 is neutral: returned when there is no data, no entry for this player, or no entry for
-     * the source. It equals DEFAULT_REPUTATION but is written out here.
+     * the source.
      */
     public static double getReputation(Entity villagerEntity, Entity playerEntity, String source) {
         CompoundTag persistentData = villagerEntity.getPersistentData();
-        if (!persistentData.contains("PlayerReputation", 10)) {
-            return 1.0;
+        if (!persistentData.contains("PlayerReputation", Tag.TAG_COMPOUND)) {
+            return DEFAULT_REPUTATION;
         }
         CompoundTag playerReputations = persistentData.getCompound("PlayerReputation");
         // getUUID().toString() yields the same text as getStringUUID(), so reads find keys written
         // by addReputation.
         String uuidKey = playerEntity.getUUID().toString();
-        if (!playerReputations.contains(uuidKey, 9)) {
-            return 1.0;
+        if (!playerReputations.contains(uuidKey, Tag.TAG_LIST)) {
+            return DEFAULT_REPUTATION;
         }
-        ListTag reputationList = playerReputations.getList(uuidKey, 10);
+        ListTag reputationList = playerReputations.getList(uuidKey, Tag.TAG_COMPOUND);
         for (Tag tagData : reputationList) {
-            if (tagData instanceof CompoundTag) {
-                CompoundTag repEntry = (CompoundTag) tagData;
-                if (repEntry.contains("source", 8) && repEntry.contains("multiplier", 6)) {
+            if (tagData instanceof CompoundTag repEntry) {
+                if (repEntry.contains("source", Tag.TAG_STRING) && repEntry.contains("multiplier", Tag.TAG_DOUBLE)) {
                     String repSource = repEntry.getString("source");
                     if (repSource.equals(source)) {
                         return repEntry.getDouble("multiplier");
@@ -137,7 +130,7 @@ public class ErdemianVillagerProfessions {
                 }
             }
         }
-        return 1.0;
+        return DEFAULT_REPUTATION;
     }
     
     /**
@@ -149,26 +142,25 @@ public class ErdemianVillagerProfessions {
         // del stays at the last random value across entries when randomly is set, but each
         // temporary entry draws a new one before use.
         double del = delta;
-        if (!persistentData.contains("PlayerReputation", 10)) {
+        if (!persistentData.contains("PlayerReputation", Tag.TAG_COMPOUND)) {
             return;
         }
         CompoundTag playerReputations = persistentData.getCompound("PlayerReputation");
         CompoundTag updatedReputations = new CompoundTag();
         for (String uuidKey : playerReputations.getAllKeys()) {
-            ListTag reputationList = playerReputations.getList(uuidKey, 10);
+            ListTag reputationList = playerReputations.getList(uuidKey, Tag.TAG_COMPOUND);
             ListTag updatedList = new ListTag();
             for (int i = 0; i < reputationList.size(); i++) {
                 Tag tagData = reputationList.get(i);
-                if (tagData instanceof CompoundTag) {
-                    CompoundTag repEntry = (CompoundTag) tagData;
+                if (tagData instanceof CompoundTag repEntry) {
                     boolean temporary = repEntry.getBoolean("temporary");
                     if (!temporary) {
-                        // Permanent entries and entries lacking a double multiplier (type 6) pass
-                        // through unchanged.
+                        // Permanent entries and entries lacking a double multiplier pass through
+                        // unchanged.
                         updatedList.add(repEntry);
                         continue;
                     }
-                    if (!repEntry.contains("multiplier", 6)) {
+                    if (!repEntry.contains("multiplier", Tag.TAG_DOUBLE)) {
                         updatedList.add(repEntry);
                         continue;
                     }
@@ -208,29 +200,28 @@ public class ErdemianVillagerProfessions {
     
     public static boolean hasVillagerReputationTowardsPlayer(Entity villagerEntity, Entity playerEntity) {
         CompoundTag persistentData = villagerEntity.getPersistentData();
-        if (!persistentData.contains("PlayerReputation", 10)) {
+        if (!persistentData.contains("PlayerReputation", Tag.TAG_COMPOUND)) {
             return false;
         }
         CompoundTag playerReputations = persistentData.getCompound("PlayerReputation");
         String uuidKey = playerEntity.getUUID().toString();
-        if (!playerReputations.contains(uuidKey, 9)) {
+        if (!playerReputations.contains(uuidKey, Tag.TAG_LIST)) {
             return false;
         }
-        ListTag reputationList = playerReputations.getList(uuidKey, 10);
+        ListTag reputationList = playerReputations.getList(uuidKey, Tag.TAG_COMPOUND);
         return !reputationList.isEmpty();
     }
     
     public static boolean hasAnyTemporaryReputation(Entity villagerEntity) {
         CompoundTag persistentData = villagerEntity.getPersistentData();
-        if (!persistentData.contains("PlayerReputation", 10)) {
+        if (!persistentData.contains("PlayerReputation", Tag.TAG_COMPOUND)) {
             return false;
         }
         CompoundTag playerReputations = persistentData.getCompound("PlayerReputation");
         for (String uuidKey : playerReputations.getAllKeys()) {
-            ListTag reputationList = playerReputations.getList(uuidKey, 10);
+            ListTag reputationList = playerReputations.getList(uuidKey, Tag.TAG_COMPOUND);
             for (Tag tagData : reputationList) {
-                if (tagData instanceof CompoundTag) {
-                    CompoundTag repEntry = (CompoundTag) tagData;
+                if (tagData instanceof CompoundTag repEntry) {
                     boolean isTemporary = repEntry.getBoolean("temporary");
                     if (isTemporary) {
                         return true;
@@ -243,12 +234,12 @@ public class ErdemianVillagerProfessions {
     
     public static boolean hasAnyReputation(Entity villagerEntity) {
         CompoundTag persistentData = villagerEntity.getPersistentData();
-        if (!persistentData.contains("PlayerReputation", 10)) {
+        if (!persistentData.contains("PlayerReputation", Tag.TAG_COMPOUND)) {
             return false;
         }
         CompoundTag playerReputations = persistentData.getCompound("PlayerReputation");
         for (String uuidKey : playerReputations.getAllKeys()) {
-            ListTag reputationList = playerReputations.getList(uuidKey, 10);
+            ListTag reputationList = playerReputations.getList(uuidKey, Tag.TAG_COMPOUND);
             if (!reputationList.isEmpty()) {
                 return true;
             }
@@ -262,20 +253,19 @@ public class ErdemianVillagerProfessions {
      */
     public static double getReputationMultiplier(Entity villagerEntity, Entity playerEntity) {
         CompoundTag persistentData = villagerEntity.getPersistentData();
-        if (!persistentData.contains("PlayerReputation", 10)) {
-            return 1.0;
+        if (!persistentData.contains("PlayerReputation", Tag.TAG_COMPOUND)) {
+            return DEFAULT_REPUTATION;
         }
         CompoundTag playerReputations = persistentData.getCompound("PlayerReputation");
         String uuidKey = playerEntity.getUUID().toString();
-        if (!playerReputations.contains(uuidKey, 9)) {
-            return 1.0;
+        if (!playerReputations.contains(uuidKey, Tag.TAG_LIST)) {
+            return DEFAULT_REPUTATION;
         }
-        ListTag reputationList = playerReputations.getList(uuidKey, 10);
+        ListTag reputationList = playerReputations.getList(uuidKey, Tag.TAG_COMPOUND);
         double result = 1.0;
         for (Tag tagData : reputationList) {
-            if (tagData instanceof CompoundTag) {
-                CompoundTag repEntry = (CompoundTag) tagData;
-                if (repEntry.contains("multiplier", 6)) {
+            if (tagData instanceof CompoundTag repEntry) {
+                if (repEntry.contains("multiplier", Tag.TAG_DOUBLE)) {
                     result *= repEntry.getDouble("multiplier");
                 }
             }

@@ -84,12 +84,11 @@ public class ErdemianVillagerUtils {
      * per source. A repeated source only has its multiplier replaced and keeps its first temporary
      * flag.
      */
-    public static void addReputation(Entity villagerEntity, String UUID, String source, double multiplier, boolean temporary) {
+    public static void addReputation(Entity villagerEntity, String uuidKey, String source, double multiplier, boolean temporary) {
         var persistentData = villagerEntity.getPersistentData();
         // Both containers are written back at the end, so a fresh compound or list made here is
         // stored as well.
         var playerReputations = persistentData.contains("PlayerReputation", CompoundTag.TAG_COMPOUND) ? persistentData.getCompound("PlayerReputation") : new CompoundTag();
-        String uuidKey = UUID;
         var reputationList = playerReputations.contains(uuidKey, CompoundTag.TAG_LIST) ? playerReputations.getList(uuidKey, CompoundTag.TAG_COMPOUND) : new ListTag();
         boolean updated = false;
         for (int i = 0; i < reputationList.size(); i++) {
