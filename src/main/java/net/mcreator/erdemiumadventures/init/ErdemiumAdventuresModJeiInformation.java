@@ -10,7 +10,6 @@ import mezz.jei.api.registration.IRecipeRegistration;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 
 /**
  * Found by JEI through the annotation; it never runs if JEI is not installed.
@@ -29,7 +28,7 @@ public class ErdemiumAdventuresModJeiInformation implements IModPlugin {
 	 * Adds an info page to the electrolyzer item that shows the translated text under this key.
 	 */
 	public void registerRecipes(IRecipeRegistration registration) {
-		registration.addIngredientInfo(List.of(new ItemStack((ItemLike) ErdemiumAdventuresModBlocks.ELECTROLYZER.get())), VanillaTypes.ITEM_STACK,
+		registration.addIngredientInfo(List.of(new ItemStack(ErdemiumAdventuresModBlocks.ELECTROLYZER.get())), VanillaTypes.ITEM_STACK,
 				Component.translatable("jei.erdemium_adventures.electrolyzer_info"));
 	}
 }

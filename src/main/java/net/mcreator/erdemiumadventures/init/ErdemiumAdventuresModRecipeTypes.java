@@ -11,7 +11,6 @@ import net.neoforged.api.distmarker.Dist;
 import net.neoforged.api.distmarker.OnlyIn;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.bus.api.SubscribeEvent;
-import net.neoforged.fml.ModContainer;
 import net.neoforged.fml.ModList;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.event.lifecycle.FMLConstructModEvent;
@@ -40,7 +39,7 @@ public class ErdemiumAdventuresModRecipeTypes {
 	 */
 	@SubscribeEvent
 	public static void register(FMLConstructModEvent event) {
-		IEventBus bus = ((ModContainer) ModList.get().getModContainerById("erdemium_adventures").get()).getEventBus();
+		IEventBus bus = ModList.get().getModContainerById("erdemium_adventures").get().getEventBus();
 		// The registers are attached to the bus first and then filled. Entries are added before
 		// registration events fire, so they are still picked up.
 		event.enqueueWork(() -> {
