@@ -58,7 +58,8 @@ public class ComputerBlockEntity extends RandomizableContainerBlockEntity implem
 	}
 
 	/**
-	 * The block has no screen of its own yet, so nothing opens a menu on this inventory.
+	 * The computer's screen has no slots and is opened by the block, so nothing opens a menu on
+	 * this inventory.
 	 */
 	@Override
 	@Nullable

@@ -58,7 +58,7 @@ public class ErdemianVillagerCorpseBlockEntity extends RandomizableContainerBloc
 	}
 
 	/**
-	 * The block has no screen of its own yet, so nothing opens a menu on this inventory.
+	 * The block has no screen of its own, so nothing opens a menu on this inventory.
 	 */
 	@Override
 	@Nullable
