@@ -67,7 +67,7 @@ public class ClientLevel extends Level {
 
 	/** Each block set within 32 blocks of the player animates, where the game picks random blocks that near each tick. */
 	public void animateTick(int posX, int posY, int posZ) {
-		List<java.util.Map.Entry<BlockPos, BlockState>> near = setBlocks(serverLevel).entrySet().stream()
+		List<java.util.Map.Entry<BlockPos, BlockState>> near = placedBlocks(serverLevel).entrySet().stream()
 				.filter(b -> Math.abs(b.getKey().getX() - posX) <= 32 && Math.abs(b.getKey().getY() - posY) <= 32 && Math.abs(b.getKey().getZ() - posZ) <= 32).toList();
 		for (java.util.Map.Entry<BlockPos, BlockState> block : near)
 			block.getValue().getBlock().animateTick(block.getValue(), this, block.getKey(), random);

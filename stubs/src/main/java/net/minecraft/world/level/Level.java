@@ -74,7 +74,7 @@ public abstract class Level implements LevelAccessor {
 	}
 
 	/** The blocks set in a level (the flat ground aside), for the stand-in's client level that shows it. */
-	protected static Map<BlockPos, BlockState> setBlocks(Level level) {
+	protected static Map<BlockPos, BlockState> placedBlocks(Level level) {
 		return level.blocks;
 	}
 
