@@ -14,7 +14,6 @@ import mezz.jei.api.gui.drawable.IDrawable;
 import mezz.jei.api.helpers.IGuiHelper;
 import mezz.jei.api.helpers.IJeiHelpers;
 import mezz.jei.api.ingredients.IIngredientType;
-import mezz.jei.api.recipe.IFocusGroup;
 import mezz.jei.api.recipe.RecipeType;
 import mezz.jei.api.recipe.category.IRecipeCategory;
 import mezz.jei.api.registration.IRecipeCatalystRegistration;
@@ -130,7 +129,7 @@ public class PluginLoader {
 			List<Object> list = recipes.get(uid);
 			for (int i = 0; i < list.size(); i++) {
 				List<String> slots = new ArrayList<>();
-				((IRecipeCategory) category).setRecipe(layout(slots), list.get(i), (IFocusGroup) () -> true);
+				((IRecipeCategory) category).setRecipe(layout(slots), list.get(i), () -> true);
 				System.out.println("  recipe " + (i + 1) + ": " + String.join("; ", slots));
 			}
 		});

@@ -15,7 +15,7 @@ import net.minecraft.tags.TagKey;
 import net.minecraft.world.level.ItemLike;
 
 public final class ItemStack {
-	public static final ItemStack EMPTY = new ItemStack((Item) null, 0);
+	public static final ItemStack EMPTY = new ItemStack(null, 0);
 	/** Reads and writes {"id": ..., "count": ...}; data components are not part of it here. */
 	public static final com.mojang.serialization.Codec<ItemStack> CODEC = com.mojang.serialization.Codec.of(stack -> {
 		com.google.gson.JsonObject json = new com.google.gson.JsonObject();

@@ -3,7 +3,6 @@ package net.neoforged.neoforge.capabilities;
 
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
-import net.neoforged.neoforge.items.IItemHandler;
 import net.neoforged.neoforge.items.wrapper.InvWrapper;
 
 public final class EntityCapability<T, C> {
@@ -13,6 +12,6 @@ public final class EntityCapability<T, C> {
 
 	@SuppressWarnings("unchecked")
 	public T getCapability(Entity entity, C context) {
-		return this == (Object) Capabilities.ItemHandler.ENTITY && entity instanceof Player player ? (T) (IItemHandler) new InvWrapper(player.getInventory()) : null;
+		return this == Capabilities.ItemHandler.ENTITY && entity instanceof Player player ? (T) new InvWrapper(player.getInventory()) : null;
 	}
 }
