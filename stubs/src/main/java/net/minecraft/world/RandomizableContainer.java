@@ -5,6 +5,7 @@ import javax.annotation.Nullable;
 
 import net.minecraft.core.registries.Registries;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.Tag;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.storage.loot.LootTable;
@@ -20,7 +21,7 @@ public interface RandomizableContainer extends Container {
 	void setLootTableSeed(long seed);
 
 	default boolean tryLoadLootTable(CompoundTag tag) {
-		if (!tag.contains("LootTable", 8))
+		if (!tag.contains("LootTable", Tag.TAG_STRING))
 			return false;
 		setLootTable(ResourceKey.create(Registries.LOOT_TABLE, ResourceLocation.parse(tag.getString("LootTable"))));
 		setLootTableSeed(tag.getLong("LootTableSeed"));
