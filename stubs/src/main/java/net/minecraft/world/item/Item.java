@@ -82,7 +82,6 @@ public class Item implements ItemLike, net.neoforged.neoforge.common.extensions.
 	}
 
 	public InteractionResult use(Level level, Player player, InteractionHand hand) {
-		ItemStack stack = player.getItemInHand(hand);
 		if (food != null) {
 			player.startUsingItem(hand);
 			return InteractionResult.CONSUME;
