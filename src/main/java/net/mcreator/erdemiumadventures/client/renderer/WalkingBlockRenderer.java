@@ -23,7 +23,6 @@ import net.minecraft.client.resources.model.BakedModel;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.packs.resources.Resource;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class WalkingBlockRenderer extends MobRenderer<WalkingBlockEntity, LivingEntityRenderState, Modelwalking_block> {
@@ -52,10 +51,10 @@ public class WalkingBlockRenderer extends MobRenderer<WalkingBlockEntity, Living
       } else {
          // The stored block id is parsed as a resource location; an id with no registered block
          // falls back to the entity's default block.
-         ResourceLocation id = ResourceLocation.parse((String)this.entity.getEntityData().get(WalkingBlockEntity.DATA_StoredBlock));
-         BlockState blockState = (BlockState)BuiltInRegistries.BLOCK
+         ResourceLocation id = ResourceLocation.parse(this.entity.getEntityData().get(WalkingBlockEntity.DATA_StoredBlock));
+         BlockState blockState = BuiltInRegistries.BLOCK
             .get(id)
-            .map(holder -> ((Block)holder.value()).defaultBlockState())
+            .map(holder -> holder.value().defaultBlockState())
             .orElse(WalkingBlockEntity.DEFAULT_BLOCK.defaultBlockState());
          BakedModel model = Minecraft.getInstance().getBlockRenderer().getBlockModel(blockState);
          // The block model's particle sprite name is the texture that gets wrapped, so blocks with
@@ -78,7 +77,7 @@ public class WalkingBlockRenderer extends MobRenderer<WalkingBlockEntity, Living
             NativeImage image;
             // Optional.get throws when the png is missing; the outer catch then turns that into a
             // null entry.
-            try (InputStream stream = ((Resource)Minecraft.getInstance().getResourceManager().getResource(textureLocation).get()).open()) {
+            try (InputStream stream = Minecraft.getInstance().getResourceManager().getResource(textureLocation).get().open()) {
                image = NativeImage.read(stream);
             }
 

@@ -116,12 +116,12 @@ public class PowerupInfoOverlayOverlay {
             int color =Math.floorMod(id.hashCode(), 0x1000000);
             // Right-aligned against the screen width and stacked upward from mid-height, one row
             // per attribute.
-            guiGraphics.drawString(font, txt,  (int) (h - font.width(txt) - 2), baseHeight - (i + 1) * 9, color, true);
+            guiGraphics.drawString(font, txt,  h - font.width(txt) - 2, baseHeight - (i + 1) * 9, color, true);
        
         }
         String mulTxt = Component.translatable("powerups.erdemium_adventures.multipliers").getString();
         // Header goes one row above the last attribute line.
-        guiGraphics.drawString(font, mulTxt,  (int) (h - font.width(mulTxt) - 2), baseHeight - (attributes.length + 1) * 9, 65535, true);
+        guiGraphics.drawString(font, mulTxt,  h - font.width(mulTxt) - 2, baseHeight - (attributes.length + 1) * 9, 65535, true);
     }
 
 }
