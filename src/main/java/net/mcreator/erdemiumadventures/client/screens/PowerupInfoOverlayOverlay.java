@@ -44,10 +44,8 @@ public class PowerupInfoOverlayOverlay {
 
         player.level();
         GuiGraphics guiGraphics = event.getGuiGraphics();
-        // w holds the GUI height and h the GUI width; all positions below depend on this swapped
-        // naming.
-        int w = guiGraphics.guiHeight();
-        int h = guiGraphics.guiWidth();
+        int h = guiGraphics.guiHeight();
+        int w = guiGraphics.guiWidth();
         if (!PowerupLevelTextsVisibleProcedure.execute()) return;
         Font font = mc.font;
         
@@ -57,7 +55,7 @@ public class PowerupInfoOverlayOverlay {
         boolean maxed = level >= 15;
         
         int textX = 2;
-        int textY = (w - 10);
+        int textY = (h - 10);
         // Baseline for the stacked text, measured up from the bottom; each row is 9 pixels, the
         // font line height.
         double initY = textY - 2.5 + 3;
@@ -92,7 +90,7 @@ public class PowerupInfoOverlayOverlay {
             // Math.max unchanged and casts to 0, leaving the bar empty.
             double progress = (double) points / required;
             progress = Math.max(0, Math.min(progress, 1));
-            int barY = w - BAR_HEIGHT - 5;
+            int barY = h - BAR_HEIGHT - 5;
             guiGraphics.blit(RenderType::guiTextured, BAR_EMPTY, textX, barY, 0, 0, BAR_WIDTH, BAR_HEIGHT, BAR_WIDTH, BAR_HEIGHT);
             // Example: 30 of 120 points gives 0.25, so 45 pixels filled.
             int filledWidth = (int) (BAR_WIDTH * progress);
@@ -102,7 +100,7 @@ public class PowerupInfoOverlayOverlay {
         }
         
         PlayerIncreaseStatsBasedOnLevelProcedure.LevelAttribute[] attributes = PlayerIncreaseStatsBasedOnLevelProcedure.LEVEL_ATTRIBUTES;
-        int baseHeight = h / 2;
+        int baseHeight = w / 2;
         
         for (int i = 0; i < attributes.length; i++) {
             Holder<Attribute> attribute = PlayerIncreaseStatsBasedOnLevelProcedure.getAttributeAt(i);
@@ -116,12 +114,12 @@ public class PowerupInfoOverlayOverlay {
             int color =Math.floorMod(id.hashCode(), 0x1000000);
             // Right-aligned against the screen width and stacked upward from mid-height, one row
             // per attribute.
-            guiGraphics.drawString(font, txt,  h - font.width(txt) - 2, baseHeight - (i + 1) * 9, color, true);
+            guiGraphics.drawString(font, txt,  w - font.width(txt) - 2, baseHeight - (i + 1) * 9, color, true);
        
         }
         String mulTxt = Component.translatable("powerups.erdemium_adventures.multipliers").getString();
         // Header goes one row above the last attribute line.
-        guiGraphics.drawString(font, mulTxt,  h - font.width(mulTxt) - 2, baseHeight - (attributes.length + 1) * 9, 65535, true);
+        guiGraphics.drawString(font, mulTxt,  w - font.width(mulTxt) - 2, baseHeight - (attributes.length + 1) * 9, 65535, true);
     }
 
 }
