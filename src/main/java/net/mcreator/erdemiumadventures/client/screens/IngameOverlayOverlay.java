@@ -30,7 +30,7 @@ public class IngameOverlayOverlay {
       GuiGraphics guiGraphics = event.getGuiGraphics();
       // The background spans one pixel around the text left and right, but ends one pixel short of
       // the full line height.
-      guiGraphics.fill(x - 1, y - 1, x + textWidth + 1, y + textHeight - 1, -1873784752);
+      guiGraphics.fill(x - 1, y - 1, x + textWidth + 1, y + textHeight - 1, DEBUG_COLOR);
       guiGraphics.drawString(mc.font, text, x, y, 14737632, false);
    }
 

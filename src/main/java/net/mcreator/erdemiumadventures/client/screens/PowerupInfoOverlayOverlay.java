@@ -52,7 +52,7 @@ public class PowerupInfoOverlayOverlay {
         int level = PowerupUtils.getDisplayedPlayerLevel(player);
         // At level 15 or higher the point row and bar are skipped, so the text lines shift down by
         // two rows.
-        boolean maxed = level >= 15;
+        boolean maxed = level >= PowerupUtils.MAX_LEVEL;
         
         int textX = 2;
         int textY = (h - 10);
@@ -84,7 +84,7 @@ public class PowerupInfoOverlayOverlay {
             guiGraphics.drawString(font, currentStr, textX, (int) initY - 9, -1, true);
             int goalWidth = font.width(goalStr);
             // Goal number is right-aligned to the 182-pixel bar width.
-            guiGraphics.drawString(font, goalStr, textX + 182 - goalWidth, (int) initY - 9, -1, true);
+            guiGraphics.drawString(font, goalStr, textX + BAR_WIDTH - goalWidth, (int) initY - 9, -1, true);
             // Clamped to 0..1 so excess points never overfill the bar. A required value of 0 gives
             // infinity or NaN; infinity clamps to full, and NaN passes through Math.min and
             // Math.max unchanged and casts to 0, leaving the bar empty.
