@@ -42,7 +42,6 @@ public class PowerupInfoOverlayOverlay {
         Player player = mc.player;
         if (player == null) return;
 
-        player.level();
         GuiGraphics guiGraphics = event.getGuiGraphics();
         int h = guiGraphics.guiHeight();
         int w = guiGraphics.guiWidth();
