@@ -152,7 +152,7 @@ public class ErdemiaRaider extends Monster {
 
     @Override
     protected int getBaseExperienceReward(ServerLevel level) {
-        if (isRaider()) {
+        if (isInRaid()) {
             xpReward *= 2;
         }
 
@@ -164,7 +164,7 @@ public class ErdemiaRaider extends Monster {
         super.tick();
 
         // Only raiders are pulled back to their origin; patrollers and plain spawns roam freely.
-        if (!isRaider()) {
+        if (!isInRaid()) {
             return;
         }
 
@@ -188,7 +188,7 @@ public class ErdemiaRaider extends Monster {
         return dx * dx + dy * dy + dz * dz;
     }
 
-    public void setRaider(boolean value) {
+    public void setInRaid(boolean value) {
         entityData.set(DATA_InRaid, value);
     }
 
@@ -205,14 +205,14 @@ public class ErdemiaRaider extends Monster {
      * normal monster despawn rule.
      */
     public boolean removeWhenFarAway(double distance) {
-        return !isRaider();
+        return !isInRaid();
     }
 
     /**
      * Sets all raid fields together. Patrol fields are left as they were.
      */
     public void setRaiderForRaid(int raid, int wave, BlockPos origin) {
-        setRaider(true);
+        setInRaid(true);
         setRaidId(raid);
         setWave(wave);
         setOrigin(origin);
@@ -227,7 +227,7 @@ public class ErdemiaRaider extends Monster {
         setPatrolDestination(position);
     }
 
-    public boolean isRaider() {
+    public boolean isInRaid() {
         return entityData.get(DATA_InRaid);
     }
 

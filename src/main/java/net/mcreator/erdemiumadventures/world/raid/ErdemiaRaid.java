@@ -145,7 +145,7 @@ public class ErdemiaRaid {
         public int countRaiders() {
             if (!exists())
                 return 0;
-            return level.getEntitiesOfClass(ErdemiaRaider.class, area(), e -> e.isAlive() && e.isRaider() && e.getEntityData().get(ErdemiaRaider.DATA_SpawnRaid) == id).size();
+            return level.getEntitiesOfClass(ErdemiaRaider.class, area(), e -> e.isAlive() && e.isInRaid() && e.getEntityData().get(ErdemiaRaider.DATA_SpawnRaid) == id).size();
         }
 
         /**
