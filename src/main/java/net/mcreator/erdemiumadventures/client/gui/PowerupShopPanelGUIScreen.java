@@ -78,7 +78,7 @@ public class PowerupShopPanelGUIScreen extends AbstractContainerScreen<PowerupSh
 		// below appear on top of them.
 		super.render(guiGraphics, mouseX, mouseY, partialTicks);
 		boolean customTooltipShown = false;
-		// Hover zones use strict comparisons, so each covers only the 8 by 8 interior of the
+		// Hover zones use strict comparisons, so each covers only 9 by 9 pixels of the
 		// matching 10 by 10 image button. For example, the button at leftPos + 123 reacts to
 		// mouseX 124 through 132 here. If a button moves, its zone here must move with it.
 		if (mouseX > leftPos + 123 && mouseX < leftPos + 133 && mouseY > topPos + 46 && mouseY < topPos + 56) {
