@@ -1,5 +1,6 @@
 package net.mcreator.erdemiumadventures.procedures;
 
+import net.mcreator.erdemiumadventures.ErdemiumAdventuresConstants;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.DustParticleOptions;
 import net.minecraft.server.level.ServerLevel;
@@ -23,7 +24,7 @@ public class ComputerUpdatePoweredProcedure {
 		float ps = 0;
 		double speed = 0;
 		// Number of calls between toggles; at 20 calls per second this is one second.
-		speed = 20;
+		speed = ErdemiumAdventuresConstants.COMPUTER_SPEED;
 		if (new Object() {
 			public boolean getValue(BlockState _bs, String property) {
 				if (_bs.getBlock().getStateDefinition().getProperty(property) instanceof BooleanProperty _getbp && _bs.getValue(_getbp))

@@ -3,6 +3,7 @@ package net.mcreator.erdemiumadventures.procedures;
 import java.util.List;
 import java.util.stream.Collectors;
 
+import net.mcreator.erdemiumadventures.ErdemiumAdventuresConstants;
 import net.mcreator.erdemiumadventures.init.ErdemiumAdventuresModMenus;
 import net.mcreator.erdemiumadventures.init.ErdemiumAdventuresModRecipeTypes;
 import net.mcreator.erdemiumadventures.jei_recipes.ElectrolyzingRecipe;
@@ -82,7 +83,7 @@ public class ElectrolyzerActionProcedure {
 				}
 			}
 			outputCount = 1;
-			int required_power = 8;
+			int required_power = ErdemiumAdventuresConstants.ELECTROLYZER_REQUIRED_POWER;
 			// Needs a redstone signal of at least 8 from any neighbour of the block.
 			active_condition = (world instanceof Level _lvl_getIndPow ? _lvl_getIndPow.getBestNeighborSignal(BlockPos.containing(x, y, z)) : 0) >= required_power;
 			// True only if the input slot still holds the item that was matched and a recipe

@@ -5,6 +5,7 @@ import java.util.Comparator;
 import java.util.Iterator;
 import java.util.UUID;
 
+import net.mcreator.erdemiumadventures.ErdemiumAdventuresConstants;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
@@ -22,7 +23,7 @@ public class FindEntityFromUUIDProcedure {
 			return null;
 		Entity ent = null;
 		boolean playerFound = false;
-		String uuidStr = "46958b0b-3543-499e-80e7-8f1a79b14977";
+		String uuidStr = ErdemiumAdventuresConstants.DEFAULT_STRING_UUID;
 		UUID actUuid;
 		// An unparsable string falls back to a fixed UUID so the server lookup can still run. The
 		// later string comparisons use the raw input, so they can only match a valid UUID string.

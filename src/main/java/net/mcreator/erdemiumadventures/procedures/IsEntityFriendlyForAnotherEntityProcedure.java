@@ -2,6 +2,7 @@ package net.mcreator.erdemiumadventures.procedures;
 
 import java.util.UUID;
 
+import net.mcreator.erdemiumadventures.ErdemiumAdventuresConstants;
 import net.mcreator.erdemiumadventures.network.ErdemiumAdventuresModVariables;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
@@ -49,7 +50,7 @@ public class IsEntityFriendlyForAnotherEntityProcedure {
 				try {
 					uuid = _horseEnt.getOwnerUUID();
 				} catch (Exception e) {
-					uuid = java.util.UUID.fromString("46958b0b-3543-499e-80e7-8f1a79b14977"); // Fixed fallback UUID if reading the owner fails.
+					uuid = java.util.UUID.fromString(ErdemiumAdventuresConstants.DEFAULT_STRING_UUID); // Fixed fallback UUID if reading the owner fails.
 				}
 				// The owner only resolves on a server level; elsewhere horseOwner stays null and
 				// the horse clause is false.
