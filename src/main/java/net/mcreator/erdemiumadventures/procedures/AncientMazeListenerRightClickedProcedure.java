@@ -5,7 +5,6 @@ import javax.annotation.Nullable;
 import net.mcreator.erdemiumadventures.init.ErdemiumAdventuresModItems;
 import net.mcreator.erdemiumadventures.init.ErdemiumAdventuresModParticleTypes;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -102,7 +101,7 @@ public class AncientMazeListenerRightClickedProcedure {
 				// height.
 				for (int index0 = 0; index0 < 384; index0++) {
 					if (world instanceof ServerLevel _level)
-						_level.sendParticles((SimpleParticleType) (ErdemiumAdventuresModParticleTypes.ANCIENT_MAZE_LISTENER_TRAIL.get()), Math.round(newX) + 0.5, (index0 - 64),
+						_level.sendParticles(ErdemiumAdventuresModParticleTypes.ANCIENT_MAZE_LISTENER_TRAIL.get(), Math.round(newX) + 0.5, (index0 - 64),
 								Math.round(newZ) + 0.5, 4, 0.3, 0.3, 0.3, 0);
 				}
 			}
@@ -120,7 +119,7 @@ public class AncientMazeListenerRightClickedProcedure {
 				}
 				for (int index1 = 0; index1 < 384; index1++) {
 					if (world instanceof ServerLevel _level)
-						_level.sendParticles((SimpleParticleType) (ErdemiumAdventuresModParticleTypes.ANCIENT_MAZE_LISTENER_TRAIL.get()), Math.round(nearestStructureX) + 0.5,
+						_level.sendParticles(ErdemiumAdventuresModParticleTypes.ANCIENT_MAZE_LISTENER_TRAIL.get(), Math.round(nearestStructureX) + 0.5,
 								(index1 - 64), Math.round(nearestStructureZ) + 0.5, 4, 0.3, 0.3, 0.3, 0);
 				}
 			}

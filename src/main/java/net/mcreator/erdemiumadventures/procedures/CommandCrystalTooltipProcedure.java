@@ -12,7 +12,7 @@ import net.minecraft.world.item.component.CustomData;
 public class CommandCrystalTooltipProcedure {
 
    public static Component execute(ItemStack itemstack) {
-      CompoundTag root = ((CustomData)itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag();
+      CompoundTag root = itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag();
       // Type 8 is string tags; entries of any other type are skipped, and a missing key gives an
       // empty list.
       ListTag commands = root.getList("Commands", 8);

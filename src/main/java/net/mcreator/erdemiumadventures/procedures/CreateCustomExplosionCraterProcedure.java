@@ -5,7 +5,6 @@ import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -43,7 +42,7 @@ public class CreateCustomExplosionCraterProcedure {
 		if (radius <= 0)
 			return;
 		int ibound = (int) radius,
-				jstart = (int) (-ibound), jend = (int) ibound;
+				jstart = -ibound, jend = ibound;
 		double fdist = (radius * 2);
 		double totaldist = (radius * radius);
 		// Blocks with explosion resistance above three times the radius are left standing. With
@@ -60,12 +59,12 @@ public class CreateCustomExplosionCraterProcedure {
 			float _pitch = (float) Mth.nextDouble(random, 0.56, 0.84);
 			if (!_level.isClientSide()) {
 				_level.playSound(null, bp,
-						(SoundEvent) BuiltInRegistries.SOUND_EVENT
+						BuiltInRegistries.SOUND_EVENT
 								.getValue(ResourceLocation.parse("entity.generic.explode")),
 						SoundSource.NEUTRAL, 2, _pitch);
 			} else {
 				_level.playLocalSound(x, y, z,
-						(SoundEvent) BuiltInRegistries.SOUND_EVENT
+						BuiltInRegistries.SOUND_EVENT
 								.getValue(ResourceLocation.parse("entity.generic.explode")),
 						SoundSource.NEUTRAL, 2, _pitch, false);
 			}
@@ -96,7 +95,7 @@ public class CreateCustomExplosionCraterProcedure {
 		double vdist, dehs;
 		// i and j run from -r up to r-1, while k runs symmetrically, so the crater is one block
 		// short on the positive X and Y sides.
-		for (int i = (int) -ibound; i < ibound; ++i) {
+		for (int i = -ibound; i < ibound; ++i) {
 			vdist = (double) i * i;
 			for (int j = jstart; j < jend; ++j) {
 				if ((dehs = vdist + (double) j * j) > totaldist)

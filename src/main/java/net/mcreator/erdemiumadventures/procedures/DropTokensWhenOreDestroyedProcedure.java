@@ -68,8 +68,8 @@ public class DropTokensWhenOreDestroyedProcedure {
 				&& ((blockstate.getBlock() instanceof AbstractErdemiumOre erdemium) ? erdemium.isSafeToMine(world, blockstate, handItem) : true)) {
 			lvl = ((entity.getData(ErdemiumAdventuresModVariables.PLAYER_VARIABLES)).PlayerLevel);
 			// Chance grows one percent per player level: level 1 gives 0.10, level 5 gives 0.14.
-			base = (double) 0.01 * (10 + lvl - 1);
-			addition = (double) 0.01 * (10 + lvl - 1);
+			base = 0.01 * (10 + lvl - 1);
+			addition = 0.01 * (10 + lvl - 1);
 			// Each Fortune level adds the same amount again, so level 1 with Fortune III gives
 			// 0.10 + 0.30 = 0.40.
 			chance = base + addition * handItem.getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.FORTUNE));

@@ -52,20 +52,20 @@ public class ErdemianVillagerLoadOffersListProcedure {
 					itemStack.setCount((int) Math.round(Math.min(Math.max(1, (priceMultiplier * buyCount)), new ItemStack(BuiltInRegistries.ITEM.getValue(ResourceLocation.parse(buyItem.toLowerCase(Locale.ENGLISH)))).getMaxStackSize())));
 					// Row layout: each row takes three slots from slot 6, first cost at 3*row+6,
 					// second cost at +7, result at +8, so row 5 ends at slot 23.
-					menu.getSlots().get((int) (3 * index0 + 6)).set(itemStack);
+					menu.getSlots().get(3 * index0 + 6).set(itemStack);
 					player.containerMenu.broadcastChanges();
 				}
 				if (playerEntity instanceof Player player && player.containerMenu instanceof ErdemiumAdventuresModMenus.MenuAccessor menu) {
 					ItemStack itemStack = new ItemStack(BuiltInRegistries.ITEM.getValue(ResourceLocation.parse(buyItem2.toLowerCase(Locale.ENGLISH)))).copy();
 					itemStack.setCount((int) Math.round(Math.min(Math.max(1, (priceMultiplier * buyCount2)), new ItemStack(BuiltInRegistries.ITEM.getValue(ResourceLocation.parse(buyItem2.toLowerCase(Locale.ENGLISH)))).getMaxStackSize())));
-					menu.getSlots().get((int) (3 * index0 + 7)).set(itemStack);
+					menu.getSlots().get(3 * index0 + 7).set(itemStack);
 					player.containerMenu.broadcastChanges();
 				}
 				if (playerEntity instanceof Player player && player.containerMenu instanceof ErdemiumAdventuresModMenus.MenuAccessor menu) {
 					ItemStack itemStack = new ItemStack(BuiltInRegistries.ITEM.getValue(ResourceLocation.parse(sellItem.toLowerCase(Locale.ENGLISH)))).copy();
 					// The result count is not scaled by the price multiplier; only the costs are.
 					itemStack.setCount((int) Math.round(Math.min(Math.max(1, sellCount), new ItemStack(BuiltInRegistries.ITEM.getValue(ResourceLocation.parse(sellItem.toLowerCase(Locale.ENGLISH)))).getMaxStackSize())));
-					menu.getSlots().get((int) (3 * index0 + 8)).set(itemStack);
+					menu.getSlots().get(3 * index0 + 8).set(itemStack);
 					player.containerMenu.broadcastChanges();
 				}
 			}

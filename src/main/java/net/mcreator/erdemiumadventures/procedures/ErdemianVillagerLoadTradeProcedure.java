@@ -35,20 +35,20 @@ public class ErdemianVillagerLoadTradeProcedure {
 			if (playerEntity instanceof Player player && player.containerMenu instanceof ErdemiumAdventuresModMenus.MenuAccessor menu) {
 				// Slots 0 to 2 and 6 to 23 are emptied first, so an out-of-range index leaves a
 				// blank selection instead of the previous trade.
-				menu.getSlots().get((int) 0).set(ItemStack.EMPTY);
+				menu.getSlots().get(0).set(ItemStack.EMPTY);
 				player.containerMenu.broadcastChanges();
 			}
 			if (playerEntity instanceof Player player1 && player1.containerMenu instanceof ErdemiumAdventuresModMenus.MenuAccessor menu) {
-				menu.getSlots().get((int) 1).set(ItemStack.EMPTY);
+				menu.getSlots().get(1).set(ItemStack.EMPTY);
 				player1.containerMenu.broadcastChanges();
 			}
 			if (playerEntity instanceof Player player2 && player2.containerMenu instanceof ErdemiumAdventuresModMenus.MenuAccessor menu) {
-				menu.getSlots().get((int) 2).set(ItemStack.EMPTY);
+				menu.getSlots().get(2).set(ItemStack.EMPTY);
 				player2.containerMenu.broadcastChanges();
 			}
 			for (int index0 = 0; index0 < 18; index0++) {
 				if (playerEntity instanceof Player player3 && player3.containerMenu instanceof ErdemiumAdventuresModMenus.MenuAccessor menu) {
-					menu.getSlots().get((int) (index0 + 6)).set(ItemStack.EMPTY);
+					menu.getSlots().get(index0 + 6).set(ItemStack.EMPTY);
 					player3.containerMenu.broadcastChanges();
 				}
 			}
@@ -92,19 +92,19 @@ public class ErdemianVillagerLoadTradeProcedure {
 			if (playerEntity instanceof Player player3 && player3.containerMenu instanceof ErdemiumAdventuresModMenus.MenuAccessor menu) {
 				ItemStack itemStack = new ItemStack(BuiltInRegistries.ITEM.getValue(ResourceLocation.parse(buyItem.toLowerCase(Locale.ENGLISH)))).copy();
 				itemStack.setCount((int) Math.round(Math.min(Math.max(1, (priceMultiplier * buyCount)), new ItemStack(BuiltInRegistries.ITEM.getValue(ResourceLocation.parse(buyItem.toLowerCase(Locale.ENGLISH)))).getMaxStackSize())));
-				menu.getSlots().get((int) 0).set(itemStack);
+				menu.getSlots().get(0).set(itemStack);
 				player3.containerMenu.broadcastChanges();
 			}
 			if (playerEntity instanceof Player player4 && player4.containerMenu instanceof ErdemiumAdventuresModMenus.MenuAccessor menu) {
 				ItemStack itemStack = new ItemStack(BuiltInRegistries.ITEM.getValue(ResourceLocation.parse(buyItem2.toLowerCase(Locale.ENGLISH)))).copy();
 				itemStack.setCount((int) Math.round(Math.min(Math.max(1, (priceMultiplier * buyCount2)), new ItemStack(BuiltInRegistries.ITEM.getValue(ResourceLocation.parse(buyItem2.toLowerCase(Locale.ENGLISH)))).getMaxStackSize())));
-				menu.getSlots().get((int) 1).set(itemStack);
+				menu.getSlots().get(1).set(itemStack);
 				player4.containerMenu.broadcastChanges();
 			}
 			if (playerEntity instanceof Player player5 && player5.containerMenu instanceof ErdemiumAdventuresModMenus.MenuAccessor menu) {
 				ItemStack itemStack = new ItemStack(BuiltInRegistries.ITEM.getValue(ResourceLocation.parse(sellItem.toLowerCase(Locale.ENGLISH)))).copy();
 				itemStack.setCount((int) Math.round(Math.min(Math.max(1, sellCount), new ItemStack(BuiltInRegistries.ITEM.getValue(ResourceLocation.parse(sellItem.toLowerCase(Locale.ENGLISH)))).getMaxStackSize())));
-				menu.getSlots().get((int) 2).set(itemStack);
+				menu.getSlots().get(2).set(itemStack);
 				player5.containerMenu.broadcastChanges();
 			}
 			// The offers list is redrawn at the villager's saved scroll position because the loop

@@ -84,7 +84,7 @@ public class ErdemianVillagerTradeProcedure {
 				// payment count must reach the price count, and slot 5 must be empty or hold the
 				// sold item with room left. With a limit of 64, 60 in slot 5 plus 4 sold passes,
 				// but plus 5 fails. Uses must also be below the use limit.
-				if ((actualBuyItemA.getItem() == buyItemAra.getItem()) && ((priceItemB.isEmpty() || actualBuyItemB.getItem() == priceItemB.getItem()) && ((getAmountInGUISlot(entity, (int) (3)) >= getAmountInGUISlot(entity, (int) (0))) && ((getAmountInGUISlot(entity, (int) (4)) >= getAmountInGUISlot(entity, (int) (1))) && (((actualSellItem.getItem() == (ItemStack.EMPTY).getItem()) || (actualSellItem.getItem() == sellItem.getItem())) && ((getAmountInGUISlot(entity, (int) (5))
+				if ((actualBuyItemA.getItem() == buyItemAra.getItem()) && ((priceItemB.isEmpty() || actualBuyItemB.getItem() == priceItemB.getItem()) && ((getAmountInGUISlot(entity, 3) >= getAmountInGUISlot(entity, 0)) && ((getAmountInGUISlot(entity, 4) >= getAmountInGUISlot(entity, 1)) && (((actualSellItem.getItem() == (ItemStack.EMPTY).getItem()) || (actualSellItem.getItem() == sellItem.getItem())) && ((getAmountInGUISlot(entity, 5)
 						+ selItemCount <= sellItem.getMaxStackSize()) && ((uses) < (maxuses)))))))) {
 					if (!world.isClientSide() && (world instanceof Level _level)) {
 						if (!_level.isClientSide()) {
@@ -97,7 +97,7 @@ public class ErdemianVillagerTradeProcedure {
 					}
 					{
 						final String _tagName = "Uses";
-						final int _tagValue = (int) ((uses + 1));
+						final int _tagValue = (uses + 1);
 						trade.putInt(_tagName, _tagValue);
 					}
 					// Reads the values back from the tag so the exhaustion check sees the
@@ -124,7 +124,7 @@ public class ErdemianVillagerTradeProcedure {
 						ItemStack _setstack = sellItem.copy();
 						// Adds to what is already in the result slot. With 3 in slot 5 and a sell
 						// count of 2, the slot is set to 5.
-						_setstack.setCount((int) (getAmountInGUISlot(entity, (int) (5)) + selItemCount));
+						_setstack.setCount((int) (getAmountInGUISlot(entity, 5) + selItemCount));
 						_menu.getSlots().get(5).set(_setstack);
 						_player.containerMenu.broadcastChanges();
 					}

@@ -71,13 +71,13 @@ public class ErdemishenDiedProcedure {
 			{
 				final String _tagName = "ContributorsForDefeat";
 				// Tag type 8 is a string tag, so the list holds the contributors' UUID strings.
-				final int _tagType = (int) 8;
+				final int _tagType = 8;
 				CompoundTag _nbttag = entity.getPersistentData();
 				list = _nbttag.getList(_tagName, _tagType);
 			}
 			// Contributors not found near the given position get no effect or advancement trigger.
-			for (int index0 = 0; index0 < (int) (list.size()); index0++) {
-				uuid = list.getString((int) (index0));
+			for (int index0 = 0; index0 < list.size(); index0++) {
+				uuid = list.getString(index0);
 				contributor = FindEntityFromUUIDProcedure.execute(world, x, y, z, uuid);
 				if (contributor instanceof LivingEntity _entity && !_entity.level().isClientSide())
 					_entity.addEffect(new MobEffectInstance(ErdemiumAdventuresModMobEffects.HERO_OF_ERDEMIA, 48000, 0, false, false));

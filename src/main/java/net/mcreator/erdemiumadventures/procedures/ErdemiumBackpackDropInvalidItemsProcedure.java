@@ -26,7 +26,7 @@ public class ErdemiumBackpackDropInvalidItemsProcedure {
 		// change what the loop sees.
 		backpack = itemstack.copy();
 		if (backpack.getItem() == ErdemiumAdventuresModItems.ERDEMIUM_BACKPACK.get()) {
-			for (int index0 = 0; index0 < (int) (9); index0++) {
+			for (int index0 = 0; index0 < 9; index0++) {
 				// The slot stack is copied, so the dropped entity keeps the items after the slot
 				// is cleared.
 				bpInvItem = getItemStackFromItemStackSlot(index0, backpack).copy();
@@ -36,7 +36,7 @@ public class ErdemiumBackpackDropInvalidItemsProcedure {
 					if (itemstack.getCapability(Capabilities.ItemHandler.ITEM, null) instanceof IItemHandlerModifiable _modHandlerItemSetSlot) {
 						ItemStack _setstack = ItemStack.EMPTY.copy();
 						_setstack.setCount(1);
-						_modHandlerItemSetSlot.setStackInSlot((int) index0, _setstack);
+						_modHandlerItemSetSlot.setStackInSlot(index0, _setstack);
 					}
 					// The item entity is spawned only on the server. On the client the slot is
 					// still cleared, but nothing is dropped there.
@@ -55,7 +55,7 @@ public class ErdemiumBackpackDropInvalidItemsProcedure {
 	private static ItemStack getItemStackFromItemStackSlot(int slotID, ItemStack itemStack) {
 		IItemHandler itemHandler = itemStack.getCapability(Capabilities.ItemHandler.ITEM, null);
 		if (itemHandler != null) {
-			return itemHandler.getStackInSlot((int) slotID).copy();
+			return itemHandler.getStackInSlot(slotID).copy();
 		}
 		return ItemStack.EMPTY;
 	}

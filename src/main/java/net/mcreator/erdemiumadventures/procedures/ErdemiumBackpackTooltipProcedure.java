@@ -80,7 +80,7 @@ public class ErdemiumBackpackTooltipProcedure {
 	private static ItemStack getItemStackFromItemStackSlot(int slotID, ItemStack itemStack) {
 		IItemHandler itemHandler = itemStack.getCapability(Capabilities.ItemHandler.ITEM, null);
 		if (itemHandler != null) {
-			return itemHandler.getStackInSlot((int) slotID).copy();
+			return itemHandler.getStackInSlot(slotID).copy();
 		}
 		return ItemStack.EMPTY;
 	}

@@ -75,9 +75,9 @@ public class LemonSliceSqueezedProcedure {
 				if (!_level.isClientSide()) {
 					// Both branches sit inside a server-side check, so only playSound runs here.
 					_level.playSound(null, BlockPos.containing(x, y, z),
-							(net.minecraft.sounds.SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("entity.cod.flop")), SoundSource.PLAYERS, 1, 0.8f);
+							BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("entity.cod.flop")), SoundSource.PLAYERS, 1, 0.8f);
 				} else {
-					_level.playLocalSound(x, y, z, (net.minecraft.sounds.SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("entity.cod.flop")),
+					_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("entity.cod.flop")),
 							SoundSource.PLAYERS, 1, 0.8f, false);
 				}
 			}

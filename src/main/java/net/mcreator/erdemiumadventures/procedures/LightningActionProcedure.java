@@ -93,7 +93,7 @@ public class LightningActionProcedure {
 							if (world instanceof ServerLevel _level) {
 								// The bolt is visual only, so burning and damage come from the
 								// calls below, not from vanilla lightning.
-								LightningBolt lightningBolt = (LightningBolt) EntityType.LIGHTNING_BOLT.create(_level, EntitySpawnReason.TRIGGERED);
+								LightningBolt lightningBolt = EntityType.LIGHTNING_BOLT.create(_level, EntitySpawnReason.TRIGGERED);
 								lightningBolt.moveTo(Vec3.atBottomCenterOf(BlockPos.containing(entityiterator.getX(), entityiterator.getY(), entityiterator.getZ())));
 								lightningBolt.setVisualOnly(true);
 								_level.addFreshEntity(lightningBolt);
@@ -114,9 +114,9 @@ public class LightningActionProcedure {
 			if (thundering && !world.isClientSide() && world instanceof Level _level) {
 				if (!_level.isClientSide()) {
 					_level.playSound(null, BlockPos.containing(x, y, z),
-							(net.minecraft.sounds.SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("item.trident.thunder")), SoundSource.PLAYERS, 2, 0.75f);
+							BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("item.trident.thunder")), SoundSource.PLAYERS, 2, 0.75f);
 				} else {
-					_level.playLocalSound(x, y, z, (net.minecraft.sounds.SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("item.trident.thunder")),
+					_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("item.trident.thunder")),
 							SoundSource.PLAYERS, 2, 0.75f, false);
 				}
 			}

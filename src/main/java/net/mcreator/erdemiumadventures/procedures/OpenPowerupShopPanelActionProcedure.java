@@ -20,7 +20,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
 
@@ -71,7 +70,7 @@ public class OpenPowerupShopPanelActionProcedure {
 			{
 				// Each part holds 14 offers. Offer k uses slot 2k for the price and slot 2k+1 for
 				// the item, which covers slots 0 to 27.
-				int _value = (int) (2 * 7);
+				int _value = 2 * 7;
 				for (int index0 = 0; index0 < _value; index0++) {
 					Map<String, PowerupUtils.PowerUpItem> powerupRegistry;
 					{
@@ -86,7 +85,7 @@ public class OpenPowerupShopPanelActionProcedure {
 					if (j == 1) {
 						// Global index is offer + 14 × (part − 1). For example, part 2, offer 3
 						// gives index 17.
-						powerupName = PowerupUtils.getNthPowerupRegistryName(index0 + (int) (2 * 7) * ((int) n - 1), powerupRegistry);
+						powerupName = PowerupUtils.getNthPowerupRegistryName(index0 + 2 * 7 * ((int) n - 1), powerupRegistry);
 						powerup = new ItemStack(BuiltInRegistries.ITEM.getValue(ResourceLocation.parse(powerupName.toLowerCase(Locale.ENGLISH)))).copy();
 						powerupToken = new ItemStack(PowerupUtils.getRequiredExchangeTokenForPowerup(powerupName)).copy();
 						// A name that resolves to nothing gives the empty item, and its two slots
@@ -99,29 +98,29 @@ public class OpenPowerupShopPanelActionProcedure {
 							if (entity instanceof Player _player && _player.containerMenu instanceof ErdemiumAdventuresModMenus.MenuAccessor _access) {
 								ItemStack _setstack = powerupToken.copy();
 								_setstack.setCount((int) powerupCost);
-								((Slot) _access.getSlots().get(2 * index0)).set(_setstack);
+								_access.getSlots().get(2 * index0).set(_setstack);
 								_player.containerMenu.broadcastChanges();
 							}
 							if (entity instanceof Player _player && _player.containerMenu instanceof ErdemiumAdventuresModMenus.MenuAccessor _access) {
 								ItemStack _setstack = powerup.copy();
 								_setstack.setCount(1);
-								((Slot) _access.getSlots().get(2 * index0 + 1)).set(_setstack);
+								_access.getSlots().get(2 * index0 + 1).set(_setstack);
 								_player.containerMenu.broadcastChanges();
 							}
 						}
 					} else if (j == 2) {
-						addition = new ItemStack(PowerupUtils.getNthAddition((int) index0)).copy();
+						addition = new ItemStack(PowerupUtils.getNthAddition(index0)).copy();
 						if (addition.getItem() != (ItemStack.EMPTY).getItem()) {
 							if (entity instanceof Player _player && _player.containerMenu instanceof ErdemiumAdventuresModMenus.MenuAccessor _access) {
 								ItemStack _setstack = new ItemStack(PowerupUtils.getBuyItemForAdditions()).copy();
 								_setstack.setCount(PowerupUtils.getBuyCountForAdditions());
-								((Slot) _access.getSlots().get(2 * index0)).set(_setstack);
+								_access.getSlots().get(2 * index0).set(_setstack);
 								_player.containerMenu.broadcastChanges();
 							}
 							if (entity instanceof Player _player && _player.containerMenu instanceof ErdemiumAdventuresModMenus.MenuAccessor _access) {
 								ItemStack _setstack = addition.copy();
 								_setstack.setCount(1);
-								((Slot) _access.getSlots().get(2 * index0 + 1)).set(_setstack);
+								_access.getSlots().get(2 * index0 + 1).set(_setstack);
 								_player.containerMenu.broadcastChanges();
 							}
 						}

@@ -104,11 +104,11 @@ public class OreDetectorActionProcedure {
 									if (distance <= search_radius
 											&& world.getBlockState(BlockPos.containing((x + start_x), (y + start_y), (z + start_z)))
 													.is(BlockTags.create(ResourceLocation.parse("c:ores")))
-											&& (BuiltInRegistries.ITEM.getValue(ResourceLocation.parse(((CustomData) powerup.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY))
+											&& (BuiltInRegistries.ITEM.getValue(ResourceLocation.parse(powerup.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)
 													.copyTag().getString("calibrated_ore").toLowerCase(Locale.ENGLISH))) == (ItemStack.EMPTY).getItem()
 											|| world.getBlockState(BlockPos.containing((x + start_x), (y + start_y), (z + start_z))).getBlock() == ((BuiltInRegistries.ITEM
 													.getValue(ResourceLocation
-															.parse(((CustomData) powerup.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY))
+															.parse(powerup.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)
 																	.copyTag().getString("calibrated_ore").toLowerCase(Locale.ENGLISH))) instanceof BlockItem _bi
 																			? _bi.getBlock().defaultBlockState()
 																			: Blocks.AIR.defaultBlockState())

@@ -85,11 +85,11 @@ public class PowerupTableActionProcedure {
 							if (!world.isClientSide() && world instanceof Level _level) {
 								if (!_level.isClientSide()) {
 									_level.playSound(null, BlockPos.containing(x, y, z),
-											BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("block.note_block.pling")), SoundSource.PLAYERS, 1, (float) PowerupUtils
+											BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("block.note_block.pling")), SoundSource.PLAYERS, 1, PowerupUtils
 													.getUpgradeSoundPitch(PowerupUtils.getPowerupRarity(powerup_id)));
 								} else {
 									_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("block.note_block.pling")), SoundSource.PLAYERS, 1,
-											(float) PowerupUtils.getUpgradeSoundPitch(PowerupUtils.getPowerupRarity(powerup_id)), false);
+											PowerupUtils.getUpgradeSoundPitch(PowerupUtils.getPowerupRarity(powerup_id)), false);
 								}
 							}
 							// The display name is read after the level is raised, so the broadcast
