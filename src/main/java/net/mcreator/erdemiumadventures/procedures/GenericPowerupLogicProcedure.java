@@ -47,7 +47,7 @@ public class GenericPowerupLogicProcedure {
 		percentage = fast ? 0.6 : 1;
 		// In a testing environment the multiplier is 0, so no cooldown is applied at all.
 		cooldownApplied = cooldown * percentage * ((IsInTestingEnvironmentProcedure.execute(world, entity)) ? 0 : 1);
-		cooldownApplied *= drain ? 3 : 1;
+		cooldownApplied *= drain ? PowerupUtils.POWER_DRAIN_DEBUFF : 1;
 		
 		if (entity instanceof Player _player) {
 			// The cooldown is in seconds and turned into ticks at 20 per second, e.g. 18 s gives

@@ -17,7 +17,7 @@ public class IncreasePlayerPointsProcedure
             return;
 
         // No points are added once the player level reaches 15, or while Power Drain is active.
-        if (PowerupUtils.getPlayerLevel(entity) < 15 && !(entity instanceof LivingEntity livingEntity && livingEntity.hasEffect(ErdemiumAdventuresModMobEffects.POWER_DRAIN)))
+        if (PowerupUtils.getPlayerLevel(entity) < PowerupUtils.MAX_LEVEL && !(entity instanceof LivingEntity livingEntity && livingEntity.hasEffect(ErdemiumAdventuresModMobEffects.POWER_DRAIN)))
         {
             (entity.getData(ErdemiumAdventuresModVariables.PLAYER_VARIABLES)).PlayerPoints = (entity.getData(ErdemiumAdventuresModVariables.PLAYER_VARIABLES)).PlayerPoints + amount;
             // Synced right away so the client sees the new point total.

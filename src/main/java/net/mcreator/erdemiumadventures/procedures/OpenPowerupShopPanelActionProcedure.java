@@ -70,7 +70,7 @@ public class OpenPowerupShopPanelActionProcedure {
 			{
 				// Each part holds 14 offers. Offer k uses slot 2k for the price and slot 2k+1 for
 				// the item, which covers slots 0 to 27.
-				int _value = 2 * 7;
+				int _value = PowerupUtils.POWERUP_PANEL_SIZE;
 				for (int index0 = 0; index0 < _value; index0++) {
 					Map<String, PowerupUtils.PowerUpItem> powerupRegistry;
 					{
@@ -85,7 +85,7 @@ public class OpenPowerupShopPanelActionProcedure {
 					if (j == 1) {
 						// Global index is offer + 14 × (part − 1). For example, part 2, offer 3
 						// gives index 17.
-						powerupName = PowerupUtils.getNthPowerupRegistryName(index0 + 2 * 7 * ((int) n - 1), powerupRegistry);
+						powerupName = PowerupUtils.getNthPowerupRegistryName(index0 + PowerupUtils.POWERUP_PANEL_SIZE * ((int) n - 1), powerupRegistry);
 						powerup = new ItemStack(BuiltInRegistries.ITEM.getValue(ResourceLocation.parse(powerupName.toLowerCase(Locale.ENGLISH)))).copy();
 						powerupToken = new ItemStack(PowerupUtils.getRequiredExchangeTokenForPowerup(powerupName)).copy();
 						// A name that resolves to nothing gives the empty item, and its two slots

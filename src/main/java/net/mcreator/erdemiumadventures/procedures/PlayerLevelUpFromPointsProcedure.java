@@ -46,7 +46,7 @@ public class PlayerLevelUpFromPointsProcedure {
 			_vars.syncPlayerVariables(entity);
 			if (world.getServer() != null)
 				world.getServer().getPlayerList().broadcastSystemMessage(Component.translatable("powerups.erdemium_adventures.announce.level_up", entity.getDisplayName(), (int) _vars.PlayerLevel), false);
-			if (_vars.PlayerLevel >= 15 && entity instanceof ServerPlayer _player) {
+			if (_vars.PlayerLevel >= PowerupUtils.MAX_LEVEL && entity instanceof ServerPlayer _player) {
 				AdvancementHolder _adv = _player.server.getAdvancements().get(ResourceLocation.parse("erdemium_adventures:erdemium_adventures/reach_max_level"));
 				if (_adv != null) {
 					AdvancementProgress _ap = _player.getAdvancements().getOrStartProgress(_adv);

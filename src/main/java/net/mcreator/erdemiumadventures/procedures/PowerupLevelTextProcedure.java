@@ -10,7 +10,7 @@ public class PowerupLevelTextProcedure {
 			return "";
 		int lvl = PowerupUtils.getDisplayedPlayerLevel(entity);
 		// Level 15 or higher uses the maxed text; the level number is still passed in.
-		boolean maxed = lvl >= 15;
+		boolean maxed = lvl >= PowerupUtils.MAX_LEVEL;
 
 		return Component.translatable(maxed ? "powerups.erdemium_adventures.level_maxed" : "powerups.erdemium_adventures.level", new Object[] { lvl })
 				.getString();

@@ -11,7 +11,7 @@ public class PowerupPointsTextProcedure {
 		// Uses the real level, not the displayed one, to decide maxed; at 15 or more no progress
 		// text is shown.
 		int lvl = PowerupUtils.getPlayerLevel(entity);
-		boolean maxed = lvl >= 15;
+		boolean maxed = lvl >= PowerupUtils.MAX_LEVEL;
 
 		return maxed ? "" : Component.translatable("powerups.erdemium_adventures.progress",
 				new Object[] {

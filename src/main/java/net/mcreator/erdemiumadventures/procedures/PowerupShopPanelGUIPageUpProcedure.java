@@ -1,5 +1,6 @@
 package net.mcreator.erdemiumadventures.procedures;
 
+import net.mcreator.erdemiumadventures.PowerupUtils;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
 
@@ -15,7 +16,7 @@ public class PowerupShopPanelGUIPageUpProcedure {
 		double secondSlot = 0;
 		String tag = "";
 		tag = "powerup_shop_page_index";
-		if (entity.getPersistentData().getDouble(tag) < 2) {
+		if (entity.getPersistentData().getDouble(tag) < PowerupUtils.POWERUP_PANEL_PAGE_COUNT) {
 			entity.getPersistentData().putDouble(tag, entity.getPersistentData().getDouble(tag) + 1);
 			entity.getPersistentData().putDouble("powerup_shop_offer_index", 1);
 			entity.getPersistentData().putDouble("powerup_shop_page_part_index", 1);

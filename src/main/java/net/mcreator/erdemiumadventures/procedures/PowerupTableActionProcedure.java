@@ -58,7 +58,7 @@ public class PowerupTableActionProcedure {
 									: ItemStack.EMPTY)
 							.getItem() == ItemStack.EMPTY.getItem()) {
 						// Level 15 is the cap, so an upgrade from 14 to 15 is the last one.
-						if (plvl < 15) {
+						if (plvl < PowerupUtils.MAX_LEVEL) {
 							IncreasePlayerPointsProcedure.execute(entity, false, PowerupUtils.getPointIncreaseForPowerup(powerup));
 							{
 								String _tagName = "powerup_level";
@@ -106,7 +106,7 @@ public class PowerupTableActionProcedure {
 							}
 							// Grants every remaining criterion of the max advancement once the new
 							// level reaches 15.
-							if (plvl + 1 >= 15) {
+							if (plvl + 1 >= PowerupUtils.MAX_LEVEL) {
 								if (entity instanceof ServerPlayer _player) {
 									AdvancementHolder _adv = _player.server.getAdvancements().get(ResourceLocation.parse("erdemium_adventures:erdemium_adventures/max_a_powerup"));
 									if (_adv != null) {

@@ -50,7 +50,7 @@ public class PowerupTableAdditionsActionProcedure {
 								String _tagName = "levelup_remaining_uses";
 								// Grants 5 uses and overwrites the old value, which must already
 								// be 0 or less.
-								final double _tagValue = 5;
+								final double _tagValue = PowerupUtils.ADDITION_USES;
 								CustomData.update(DataComponents.CUSTOM_DATA, powerup, (_compoundTag -> _compoundTag.putDouble(_tagName, _tagValue)));
 							}
 							apply = true;
@@ -68,7 +68,7 @@ public class PowerupTableAdditionsActionProcedure {
 							if (PowerupUtils.isCooldownable(powerup_id)) {
 								{
 									String _tagName = "cooldown_reducer_remaining_uses";
-									final double _tagValue = 5;
+									final double _tagValue = PowerupUtils.ADDITION_USES;
 									CustomData.update(DataComponents.CUSTOM_DATA, powerup, (_compoundTag -> _compoundTag.putDouble(_tagName, _tagValue)));
 								}
 								apply = true;

@@ -5,6 +5,7 @@ import com.mojang.brigadier.context.CommandContext;
 
 import java.text.DecimalFormat;
 
+import net.mcreator.erdemiumadventures.PowerupUtils;
 import net.mcreator.erdemiumadventures.network.ErdemiumAdventuresModVariables;
 import net.minecraft.advancements.AdvancementHolder;
 import net.minecraft.advancements.AdvancementProgress;
@@ -27,7 +28,7 @@ public class SetPlayerLevelActionProcedure {
 			return;
 		double lvl = 0;
 		// Clamps the argument; 0 becomes 1 and 20 becomes 15.
-		lvl = Math.max(1, Math.min(DoubleArgumentType.getDouble(arguments, "level"), 15));
+		lvl = Math.max(1, Math.min(DoubleArgumentType.getDouble(arguments, "level"), PowerupUtils.MAX_LEVEL));
 		{
 			// Points are cleared before the level changes, so the new level always starts from
 			// zero points.
@@ -51,7 +52,7 @@ public class SetPlayerLevelActionProcedure {
 		}
 		// Reaching the cap grants every remaining criterion of the max-level advancement; an
 		// unknown advancement id is skipped silently.
-		if (lvl >= 15 && entity instanceof ServerPlayer _player) {
+		if (lvl >= PowerupUtils.MAX_LEVEL && entity instanceof ServerPlayer _player) {
 			AdvancementHolder _adv = _player.server.getAdvancements().get(ResourceLocation.parse("erdemium_adventures:erdemium_adventures/reach_max_level"));
 			if (_adv != null) {
 				AdvancementProgress _ap = _player.getAdvancements().getOrStartProgress(_adv);
