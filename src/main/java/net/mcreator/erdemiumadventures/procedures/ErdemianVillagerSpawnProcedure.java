@@ -3,7 +3,6 @@ package net.mcreator.erdemiumadventures.procedures;
 import net.mcreator.erdemiumadventures.ErdemianVillagerPoiData;
 import net.mcreator.erdemiumadventures.entity.ErdemianVillagerEntity;
 import net.mcreator.erdemiumadventures.entity.erdemianvillager.ErdemianVillagerProfessions;
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.ListTag;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
@@ -18,9 +17,6 @@ public class ErdemianVillagerSpawnProcedure {
 			return;
 		String profession = "";
 		entity.getPersistentData().put("PlayerReputation", new ListTag());
-		{
-			CompoundTag _tag = new CompoundTag();
-		}
 		profession = entity instanceof ErdemianVillagerEntity villager ? villager.getEntityData().get(ErdemianVillagerEntity.DATA_Profession) : "";
 		// A villager that spawns with a non-default profession is marked ProfessionLocked; an
 		// empty or default one is set to the default id.

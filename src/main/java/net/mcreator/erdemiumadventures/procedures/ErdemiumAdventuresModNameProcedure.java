@@ -10,11 +10,8 @@ public class ErdemiumAdventuresModNameProcedure {
 	 */
 	public static String execute() {
 		String modid = "erdemium_adventures";
-		String newName = "";
-		final String modid1 = modid;
 		ModList modList = ModList.get();
-		ModContainer container = modList.getModContainerById(modid1).get();
-		newName = container.getModInfo().getDisplayName();
-		return newName;
+		ModContainer container = modList.getModContainerById(modid).get();
+		return container.getModInfo().getDisplayName();
 	}
 }

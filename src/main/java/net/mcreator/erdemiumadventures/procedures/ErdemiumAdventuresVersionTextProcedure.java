@@ -24,10 +24,9 @@ public class ErdemiumAdventuresVersionTextProcedure {
 
 		String origin = "Somehow, mod version couldn't be found";
 		String modid = "erdemium_adventures";
-		final String modid1 = modid;
 
 		ModList modList = ModList.get();
-		if (modList.isLoaded(modid1)) {
+		if (modList.isLoaded(modid)) {
 			value = UpdateChecker.CURRENT_VERSION;
 			type = "v" + value;
 

@@ -11,15 +11,13 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 public class ErdemiumKettleArrowFuelIndexProcedure {
 	public static double execute(LevelAccessor world, double x, double y, double z) {
 		double totalIndexes = 0;
-		double currentIndex = 0;
 		double last = 0;
 		double fuel = 0;
 		totalIndexes = 15;
 		last = getBlockNBTNumber(world, BlockPos.containing(x, y, z), "LastFuelPower");
 		fuel = getBlockNBTNumber(world, BlockPos.containing(x, y, z), "FuelTimer");
 		// For example, last 100 and fuel 25 gives ceil(0.75*14)=11. A full timer gives frame 0.
-		currentIndex = last <= 0 || fuel <= 0 ? totalIndexes : Math.ceil((last - fuel) / last * (totalIndexes - 1)) % totalIndexes;
-		return currentIndex;
+		return last <= 0 || fuel <= 0 ? totalIndexes : Math.ceil((last - fuel) / last * (totalIndexes - 1)) % totalIndexes;
 	}
 
 	private static double getBlockNBTNumber(LevelAccessor world, BlockPos pos, String tag) {

@@ -10,15 +10,13 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 public class ErdemiumKettleArrowWaterIndexProcedure {
 	public static double execute(LevelAccessor world, double x, double y, double z) {
 		double totalIndexes = 0;
-		double currentIndex = 0;
 		double last = 0;
 		double fuel = 0;
 		totalIndexes = 13;
 		last = getBlockNBTNumber(world, BlockPos.containing(x, y, z), "LastWaterPower");
 		fuel = getBlockNBTNumber(world, BlockPos.containing(x, y, z), "WaterTimer");
 		// For example, last 100 and water 50 gives ceil(0.5*12)=6.
-		currentIndex = last <= 0 || fuel <= 0 ? totalIndexes : Math.ceil((last - fuel) / last * (totalIndexes - 1)) % totalIndexes;
-		return currentIndex;
+		return last <= 0 || fuel <= 0 ? totalIndexes : Math.ceil((last - fuel) / last * (totalIndexes - 1)) % totalIndexes;
 	}
 
 	private static double getBlockNBTNumber(LevelAccessor world, BlockPos pos, String tag) {

@@ -23,14 +23,13 @@ public class FindEntityFromUUIDProcedure {
 			return null;
 		Entity ent = null;
 		boolean playerFound = false;
-		String uuidStr = ErdemiumAdventuresConstants.DEFAULT_STRING_UUID;
 		UUID actUuid;
 		// An unparsable string falls back to a fixed UUID so the server lookup can still run. The
 		// later string comparisons use the raw input, so they can only match a valid UUID string.
 		try {
 			actUuid = java.util.UUID.fromString(uuid);
 		} catch (Exception e) {
-			actUuid = java.util.UUID.fromString(uuidStr);
+			actUuid = java.util.UUID.fromString(ErdemiumAdventuresConstants.DEFAULT_STRING_UUID);
 		}
 		if (world instanceof ServerLevel serverLevel) {
 			Entity entity = serverLevel.getEntity(actUuid);

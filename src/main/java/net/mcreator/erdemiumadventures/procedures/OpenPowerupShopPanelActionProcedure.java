@@ -35,8 +35,6 @@ public class OpenPowerupShopPanelActionProcedure {
 		ItemStack powerupToken = ItemStack.EMPTY;
 		ItemStack powerup = ItemStack.EMPTY;
 		String powerupName = "";
-		double n = 0;
-		double j = 0;
 		boolean wouldCrash = false;
 		ItemStack addition = ItemStack.EMPTY;
 		wouldCrash = PowerupUtils.willProbablyCrashOnPowerups();
@@ -44,8 +42,6 @@ public class OpenPowerupShopPanelActionProcedure {
 			if (entity instanceof Player _player && !_player.level().isClientSide())
 				_player.displayClientMessage(Component.literal(Component.translatable("powerups.erdemium_adventures.disabled_in_multiplayer").getString()), true);
 		} else {
-			j = pageIdx;
-			n = partIdx;
 			// The menu is opened first, so containerMenu below refers to the new shop menu when
 			// its slots are filled.
 			if (entity instanceof ServerPlayer _ent) {
@@ -82,10 +78,10 @@ public class OpenPowerupShopPanelActionProcedure {
 						}
 						powerupRegistry = PowerupUtils.createRandomizedRegistry(seed);
 					}
-					if (j == 1) {
+					if (pageIdx == 1) {
 						// Global index is offer + 14 × (part − 1). For example, part 2, offer 3
 						// gives index 17.
-						powerupName = PowerupUtils.getNthPowerupRegistryName(index0 + PowerupUtils.POWERUP_PANEL_SIZE * ((int) n - 1), powerupRegistry);
+						powerupName = PowerupUtils.getNthPowerupRegistryName(index0 + PowerupUtils.POWERUP_PANEL_SIZE * ((int) partIdx - 1), powerupRegistry);
 						powerup = new ItemStack(BuiltInRegistries.ITEM.getValue(ResourceLocation.parse(powerupName.toLowerCase(Locale.ENGLISH)))).copy();
 						powerupToken = new ItemStack(PowerupUtils.getRequiredExchangeTokenForPowerup(powerupName)).copy();
 						// A name that resolves to nothing gives the empty item, and its two slots
@@ -108,7 +104,7 @@ public class OpenPowerupShopPanelActionProcedure {
 								_player.containerMenu.broadcastChanges();
 							}
 						}
-					} else if (j == 2) {
+					} else if (pageIdx == 2) {
 						addition = new ItemStack(PowerupUtils.getNthAddition(index0)).copy();
 						if (addition.getItem() != (ItemStack.EMPTY).getItem()) {
 							if (entity instanceof Player _player && _player.containerMenu instanceof ErdemiumAdventuresModMenus.MenuAccessor _access) {
