@@ -38,18 +38,18 @@ public class ErdemianVillagerLoadTradeProcedure {
 				menu.getSlots().get(0).set(ItemStack.EMPTY);
 				player.containerMenu.broadcastChanges();
 			}
-			if (playerEntity instanceof Player player1 && player1.containerMenu instanceof ErdemiumAdventuresModMenus.MenuAccessor menu) {
+			if (playerEntity instanceof Player player && player.containerMenu instanceof ErdemiumAdventuresModMenus.MenuAccessor menu) {
 				menu.getSlots().get(1).set(ItemStack.EMPTY);
-				player1.containerMenu.broadcastChanges();
+				player.containerMenu.broadcastChanges();
 			}
-			if (playerEntity instanceof Player player2 && player2.containerMenu instanceof ErdemiumAdventuresModMenus.MenuAccessor menu) {
+			if (playerEntity instanceof Player player && player.containerMenu instanceof ErdemiumAdventuresModMenus.MenuAccessor menu) {
 				menu.getSlots().get(2).set(ItemStack.EMPTY);
-				player2.containerMenu.broadcastChanges();
+				player.containerMenu.broadcastChanges();
 			}
 			for (int index0 = 0; index0 < 18; index0++) {
-				if (playerEntity instanceof Player player3 && player3.containerMenu instanceof ErdemiumAdventuresModMenus.MenuAccessor menu) {
+				if (playerEntity instanceof Player player && player.containerMenu instanceof ErdemiumAdventuresModMenus.MenuAccessor menu) {
 					menu.getSlots().get(index0 + 6).set(ItemStack.EMPTY);
-					player3.containerMenu.broadcastChanges();
+					player.containerMenu.broadcastChanges();
 				}
 			}
 			{
@@ -89,23 +89,23 @@ public class ErdemianVillagerLoadTradeProcedure {
 			// and a stack, and the result count only to that range, the same as in the offers
 			// list.
 			priceMultiplier = ErdemianVillagerGetPlayerPriceMultiplierProcedure.execute(playerEntity, villagerEntity);
-			if (playerEntity instanceof Player player3 && player3.containerMenu instanceof ErdemiumAdventuresModMenus.MenuAccessor menu) {
+			if (playerEntity instanceof Player player && player.containerMenu instanceof ErdemiumAdventuresModMenus.MenuAccessor menu) {
 				ItemStack itemStack = new ItemStack(BuiltInRegistries.ITEM.getValue(ResourceLocation.parse(buyItem.toLowerCase(Locale.ENGLISH)))).copy();
 				itemStack.setCount((int) Math.round(Math.min(Math.max(1, (priceMultiplier * buyCount)), new ItemStack(BuiltInRegistries.ITEM.getValue(ResourceLocation.parse(buyItem.toLowerCase(Locale.ENGLISH)))).getMaxStackSize())));
 				menu.getSlots().get(0).set(itemStack);
-				player3.containerMenu.broadcastChanges();
+				player.containerMenu.broadcastChanges();
 			}
-			if (playerEntity instanceof Player player4 && player4.containerMenu instanceof ErdemiumAdventuresModMenus.MenuAccessor menu) {
+			if (playerEntity instanceof Player player && player.containerMenu instanceof ErdemiumAdventuresModMenus.MenuAccessor menu) {
 				ItemStack itemStack = new ItemStack(BuiltInRegistries.ITEM.getValue(ResourceLocation.parse(buyItem2.toLowerCase(Locale.ENGLISH)))).copy();
 				itemStack.setCount((int) Math.round(Math.min(Math.max(1, (priceMultiplier * buyCount2)), new ItemStack(BuiltInRegistries.ITEM.getValue(ResourceLocation.parse(buyItem2.toLowerCase(Locale.ENGLISH)))).getMaxStackSize())));
 				menu.getSlots().get(1).set(itemStack);
-				player4.containerMenu.broadcastChanges();
+				player.containerMenu.broadcastChanges();
 			}
-			if (playerEntity instanceof Player player5 && player5.containerMenu instanceof ErdemiumAdventuresModMenus.MenuAccessor menu) {
+			if (playerEntity instanceof Player player && player.containerMenu instanceof ErdemiumAdventuresModMenus.MenuAccessor menu) {
 				ItemStack itemStack = new ItemStack(BuiltInRegistries.ITEM.getValue(ResourceLocation.parse(sellItem.toLowerCase(Locale.ENGLISH)))).copy();
 				itemStack.setCount((int) Math.round(Math.min(Math.max(1, sellCount), new ItemStack(BuiltInRegistries.ITEM.getValue(ResourceLocation.parse(sellItem.toLowerCase(Locale.ENGLISH)))).getMaxStackSize())));
 				menu.getSlots().get(2).set(itemStack);
-				player5.containerMenu.broadcastChanges();
+				player.containerMenu.broadcastChanges();
 			}
 			// The offers list is redrawn at the villager's saved scroll position because the loop
 			// above emptied slots 6 to 23.

@@ -24,13 +24,13 @@ public class IsEntityFriendlyForAnotherEntityProcedure {
 			return false;
 		String sourceteam = "";
 		String entityteam = "";
-		boolean flag1 = false;
-		boolean flag2 = false;
-		boolean flag3 = false;
-		boolean flag4 = false;
+		boolean ownedBySource = false;
+		boolean sameTeam = false;
+		boolean sameEntity = false;
+		boolean nonSurvivalPlayer = false;
 		boolean friendlyFireCheck = false;
-		boolean flag5 = false;
-		boolean flag6 = false;
+		boolean invulnerable = false;
+		boolean friendly = false;
 		// Players are looked up on the scoreboard by profile name, other living entities by UUID
 		// string; no team or a non-living entity gives "".
 		entityteam = entity instanceof LivingEntity _l0 && _l0.level().getScoreboard()
@@ -57,20 +57,20 @@ public class IsEntityFriendlyForAnotherEntityProcedure {
 				horseOwner = _serverLevel.getEntity(uuid);
 			}
 		}
-		flag1 = (entity instanceof TamableAnimal _tamIsTaming ? _tamIsTaming.getOwner() : null) == sourceentity
+		ownedBySource = (entity instanceof TamableAnimal _tamIsTaming ? _tamIsTaming.getOwner() : null) == sourceentity
 				|| (entity instanceof AbstractHorse && horseOwner != null && horseOwner == sourceentity);
 		// If the source's team allows friendly fire, teammates are not treated as friendly.
 		friendlyFireCheck = world instanceof Level _lvl && (_lvl.getScoreboard().getPlayerTeam(sourceteam) != null
 				&& _lvl.getScoreboard().getPlayerTeam(sourceteam).isAllowFriendlyFire()) ? false : entityteam.equals(sourceteam);
 		// An empty source team never counts as shared, so two teamless entities are not friends by
 		// team.
-		flag2 = sourceteam.equals("") == true ? false : friendlyFireCheck;
-		flag3 = entity == sourceentity;
-		flag4 = entity instanceof Player && CheckIfPlayerIsInSurvivalProcedure.execute(entity) == false;
-		flag5 = entity.isInvulnerable() == true;
-		flag6 = flag1 || flag2 || flag3 || flag4 || flag5;
+		sameTeam = sourceteam.equals("") == true ? false : friendlyFireCheck;
+		sameEntity = entity == sourceentity;
+		nonSurvivalPlayer = entity instanceof Player && CheckIfPlayerIsInSurvivalProcedure.execute(entity) == false;
+		invulnerable = entity.isInvulnerable() == true;
+		friendly = ownedBySource || sameTeam || sameEntity || nonSurvivalPlayer || invulnerable;
 		if (!world.isClientSide() && ErdemiumAdventuresModVariables.MapVariables.get(world).TestingEnvironment) {
 		}
-		return flag6;
+		return friendly;
 	}
 }

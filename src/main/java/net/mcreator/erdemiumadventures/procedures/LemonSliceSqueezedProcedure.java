@@ -62,7 +62,7 @@ public class LemonSliceSqueezedProcedure {
 		double dist1 = 0;
 		double dist2 = 0;
 		double damage = 0;
-		double m1 = 0;
+		double distanceMultiplier = 0;
 		double m2 = 0;
 		double deads = 0;
 		if (((entity instanceof Player _plr ? _plr.getFoodData().getFoodLevel() : 0) >= 20)
@@ -125,11 +125,12 @@ public class LemonSliceSqueezedProcedure {
 					if ((DoesEntityHitboxContainLocationProcedure.execute(xx, yy, zz, entityiterator))
 							&& ((entityiterator.isAlive() && entityiterator instanceof LivingEntity) && entityiterator != entity)) {
 						// Damage falls with distance from the user and is capped at full: at dist1
-						// = 0 with width 0.6, m1 = min(1, 11.3/10) = 1 so damage is 6; at dist1 =
-						// 10, m1 = 0.13 and damage is max(1, 0.78) = 1.
-						m1 = Math.min(1, (range - dist1 + (entityiterator.getBbWidth() / 2) + 1) / range);
+						// = 0 with width 0.6, distanceMultiplier = min(1, 11.3/10) = 1 so damage
+						// is 6; at dist1 = 10, distanceMultiplier = 0.13 and damage is
+						// max(1, 0.78) = 1.
+						distanceMultiplier = Math.min(1, (range - dist1 + (entityiterator.getBbWidth() / 2) + 1) / range);
 						m2 = 1;
-						damage = Math.max(1, maximumDamage * m1 * m2);
+						damage = Math.max(1, maximumDamage * distanceMultiplier * m2);
 						entityiterator.hurt(new DamageSource(
 								world.holderOrThrow(ResourceKey.create(Registries.DAMAGE_TYPE, ResourceLocation.parse("erdemium_adventures:lemon_squeeze"))), entity),
 								(float) damage);

@@ -20,10 +20,10 @@ public class PowerupShopPanelBuyProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		ItemStack Buy1 = ItemStack.EMPTY;
-		ItemStack Buy2 = ItemStack.EMPTY;
-		ItemStack Sell1 = ItemStack.EMPTY;
-		ItemStack Sell2 = ItemStack.EMPTY;
+		ItemStack priceItem = ItemStack.EMPTY;
+		ItemStack paymentItem = ItemStack.EMPTY;
+		ItemStack productItem = ItemStack.EMPTY;
+		ItemStack outputItem = ItemStack.EMPTY;
 		double buyAmount = 0;
 		double cost = 0;
 		String powerupId = "";
@@ -32,26 +32,26 @@ public class PowerupShopPanelBuyProcedure {
 		// Slots 28/29 hold the offered price and product, 30/31 the payment input and the output
 		cost = getAmountInGUISlot(entity, 28);
 		buyAmount = getAmountInGUISlot(entity, 29);
-		Buy1 = ((entity instanceof Player _plr ? _plr.containerMenu : null) instanceof ErdemiumAdventuresModMenus.MenuAccessor _mi
+		priceItem = ((entity instanceof Player _plr ? _plr.containerMenu : null) instanceof ErdemiumAdventuresModMenus.MenuAccessor _mi
 				? _mi.getSlots().get(28).getItem()
 				: ItemStack.EMPTY).copy();
-		Sell1 = ((entity instanceof Player _plr ? _plr.containerMenu : null) instanceof ErdemiumAdventuresModMenus.MenuAccessor _mi
+		productItem = ((entity instanceof Player _plr ? _plr.containerMenu : null) instanceof ErdemiumAdventuresModMenus.MenuAccessor _mi
 				? _mi.getSlots().get(29).getItem()
 				: ItemStack.EMPTY).copy();
-		Buy2 = ((entity instanceof Player _plr ? _plr.containerMenu : null) instanceof ErdemiumAdventuresModMenus.MenuAccessor _mi
+		paymentItem = ((entity instanceof Player _plr ? _plr.containerMenu : null) instanceof ErdemiumAdventuresModMenus.MenuAccessor _mi
 				? _mi.getSlots().get(30).getItem()
 				: ItemStack.EMPTY).copy();
-		Sell2 = ((entity instanceof Player _plr ? _plr.containerMenu : null) instanceof ErdemiumAdventuresModMenus.MenuAccessor _mi
+		outputItem = ((entity instanceof Player _plr ? _plr.containerMenu : null) instanceof ErdemiumAdventuresModMenus.MenuAccessor _mi
 				? _mi.getSlots().get(31).getItem()
 				: ItemStack.EMPTY).copy();
 		// Registry key of the offered product, used to look up whether it is a powerup and its
 		// rarity.
-		powerupId = BuiltInRegistries.ITEM.getKey(Sell1.getItem()).toString();
+		powerupId = BuiltInRegistries.ITEM.getKey(productItem.getItem()).toString();
 		// The output slot must be empty or already hold the same item, and the combined count must
 		// fit one stack. For example, with a max stack of 64, 60 in the output and a batch of 8,
 		// the purchase is refused.
-		if (Buy2.getItem() == Buy1.getItem() && ((Sell2.getItem() == ItemStack.EMPTY.getItem()) || (Sell2.getItem() == Sell1.getItem()))
-				&& (getAmountInGUISlot(entity, 30) >= cost) && (getAmountInGUISlot(entity, 31) + buyAmount <= Sell1.getMaxStackSize())) {
+		if (paymentItem.getItem() == priceItem.getItem() && ((outputItem.getItem() == ItemStack.EMPTY.getItem()) || (outputItem.getItem() == productItem.getItem()))
+				&& (getAmountInGUISlot(entity, 30) >= cost) && (getAmountInGUISlot(entity, 31) + buyAmount <= productItem.getMaxStackSize())) {
 			isPowerup = PowerupUtils.isPowerUp(powerupId);
 			// Powerups award 3 points per rarity step counting from 1, so rarity 0 gives 3 and
 			// rarity 2 gives 9. Any other item gives 1.
@@ -63,7 +63,7 @@ public class PowerupShopPanelBuyProcedure {
 				_player.containerMenu.broadcastChanges();
 			}
 			if (entity instanceof Player _player && _player.containerMenu instanceof ErdemiumAdventuresModMenus.MenuAccessor _menu) {
-				ItemStack itemStackToSet = Sell1.copy();
+				ItemStack itemStackToSet = productItem.copy();
 				// Writes a copy of the offer with the summed count instead of inserting, which
 				// keeps the output stack at one item type.
 				itemStackToSet.setCount((int) (getAmountInGUISlot(entity, 31) + buyAmount));

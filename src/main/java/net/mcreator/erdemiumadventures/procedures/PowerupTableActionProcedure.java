@@ -97,12 +97,12 @@ public class PowerupTableActionProcedure {
 							pwr_display_name = TooltipDisplayUtil.trimDisplayName(powerup);
 							{
 								int _rarity = PowerupUtils.getPowerupRarity(powerup_id);
-								Component s1 = (entity.getDisplayName());
-								MutableComponent s2 = (Component.literal(pwr_display_name).withStyle(PowerupUtils.getPowerupRarityColor(_rarity)));
-								MutableComponent s3 = (Component.literal((PowerupUtils.getPowerupLevel(powerup, entity) + "")));
+								Component playerName = (entity.getDisplayName());
+								MutableComponent powerupName = (Component.literal(pwr_display_name).withStyle(PowerupUtils.getPowerupRarityColor(_rarity)));
+								MutableComponent levelText = (Component.literal((PowerupUtils.getPowerupLevel(powerup, entity) + "")));
 								if (!world.isClientSide() && world.getServer() != null)
 									world.getServer().getPlayerList()
-											.broadcastSystemMessage(Component.translatable("powerups.erdemium_adventures.announce.upgrade", s1, s2, s3), false);
+											.broadcastSystemMessage(Component.translatable("powerups.erdemium_adventures.announce.upgrade", playerName, powerupName, levelText), false);
 							}
 							// Grants every remaining criterion of the max advancement once the new
 							// level reaches 15.

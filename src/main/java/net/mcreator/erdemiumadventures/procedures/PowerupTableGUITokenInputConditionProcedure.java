@@ -16,13 +16,13 @@ public class PowerupTableGUITokenInputConditionProcedure {
 		if (entity == null)
 			return false;
 		String powerupid = "";
-		ItemStack na = ItemStack.EMPTY;
-		na = ((entity instanceof Player _plr ? _plr.containerMenu
+		ItemStack powerup = ItemStack.EMPTY;
+		powerup = ((entity instanceof Player _plr ? _plr.containerMenu
 				: null) instanceof ErdemiumAdventuresModMenus.MenuAccessor _menu
 						? _menu.getSlots().get(0).getItem()
 						: ItemStack.EMPTY)
 				.copy();
-		powerupid = BuiltInRegistries.ITEM.getKey(na.getItem()).toString();
+		powerupid = BuiltInRegistries.ITEM.getKey(powerup.getItem()).toString();
 		return !(PowerupUtils.isPowerUp(powerupid) && (PowerupUtils.isPowerUpToken(itemstack.getItem()) && itemstack.getItem() == PowerupUtils.getRequiredUpgradeTokenForPowerup(powerupid)));
 	}
 }

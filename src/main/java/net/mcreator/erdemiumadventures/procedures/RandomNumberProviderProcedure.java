@@ -27,10 +27,10 @@ public class RandomNumberProviderProcedure {
 	 * Gives the same value for the same factors and keys, so callers can reproduce a roll.
 	 */
 	public static double randomAdvanced(double min, double max, LevelAccessor world, double x, double y, double z, Set<RNGFactor> factors, double keyval, String keystr) {
-		boolean ingsd = factors.contains(RNGFactor.SEED);
-		boolean indmn = factors.contains(RNGFactor.DIMENSION);
-		boolean inpos = factors.contains(RNGFactor.POSITION);
-		return randomCore(min, max, world, x, y, z, inpos, ingsd, indmn, keyval, keystr);
+		boolean includeSeed = factors.contains(RNGFactor.SEED);
+		boolean includeDimension = factors.contains(RNGFactor.DIMENSION);
+		boolean includePosition = factors.contains(RNGFactor.POSITION);
+		return randomCore(min, max, world, x, y, z, includePosition, includeSeed, includeDimension, keyval, keystr);
 	}
 
 	private static double randomCore(double min, double max, LevelAccessor world, double x, double y, double z, boolean include_position_factor, boolean include_world_seed_factor,

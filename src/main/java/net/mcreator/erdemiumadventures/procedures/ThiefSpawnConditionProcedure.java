@@ -28,11 +28,11 @@ public class ThiefSpawnConditionProcedure {
 		double maxDist = 0;
 		double chance = 0;
 		boolean raining = false;
-		boolean flag1 = false;
-		boolean flag2 = false;
-		boolean flag3 = false;
-		boolean flag4 = false;
-		boolean flag5 = false;
+		boolean chancePassed = false;
+		boolean villagerNearby = false;
+		boolean seesSky = false;
+		boolean night = false;
+		boolean canSpawn = false;
 		if ((world instanceof Level _lvl ? _lvl.dimension() : world instanceof WorldGenLevel _wgl ? _wgl.getLevel().dimension() : Level.OVERWORLD) != Level.OVERWORLD)
 			return true;
 		clock = GetActualWorldTimeProcedure.execute(world);
@@ -41,19 +41,19 @@ public class ThiefSpawnConditionProcedure {
 		// The search box is 120 wide, so only 60 in each axis, matching maxDist.
 		nearestErdemianVillager = findEntityInWorldRange(world, ErdemianVillagerEntity.class, x, y, z, maxDist * 2);
 		dist = nearestErdemianVillager != null ? DistanceBetweenLocationAndEntityProcedure.execute(x, y, z, nearestErdemianVillager) : Double.MAX_VALUE;
-		// With no villager, dist becomes 60 and flag2 is false, so no spawn.
+		// With no villager, dist becomes 60 and villagerNearby is false, so no spawn.
 		dist = Math.max(0, Math.min(dist, maxDist));
 		// Chance rises from 5% at 60 blocks to 20% next to a villager; at 30 blocks it is 12.5%.
 		chance = 0.05 + 0.15 * ((maxDist - dist) / maxDist);
-		flag1 = Math.random() < chance;
-		flag2 = nearestErdemianVillager != null ? dist <= maxDist : false;
-		flag3 = world.canSeeSkyFromBelowWater(BlockPos.containing(x, y, z));
+		chancePassed = Math.random() < chance;
+		villagerNearby = nearestErdemianVillager != null ? dist <= maxDist : false;
+		seesSky = world.canSeeSkyFromBelowWater(BlockPos.containing(x, y, z));
 		// Night window is wider when raining: 12969 to 23031 instead of 13188 to 22812.
-		flag4 = (clock >= (raining ? 12969 : 13188)) && (clock <= (raining ? 23031 : 22812));
-		flag5 = flag1 && flag2 && flag3 && flag4;
+		night = (clock >= (raining ? 12969 : 13188)) && (clock <= (raining ? 23031 : 22812));
+		canSpawn = chancePassed && villagerNearby && seesSky && night;
 		if (!world.isClientSide()) {
 			if (ErdemiumAdventuresModVariables.MapVariables.get(world).TestingEnvironment) {
-				if (flag5) {
+				if (canSpawn) {
 					Logger LOGGER = LogUtils.getLogger();
 					// Spawns beyond 54 blocks are logged as warnings in the testing environment.
 					if (dist <= maxDist * 0.9) {
@@ -64,7 +64,7 @@ public class ThiefSpawnConditionProcedure {
 				}
 			}
 		}
-		return flag5;
+		return canSpawn;
 	}
 
 	private static Entity findEntityInWorldRange(LevelAccessor world, Class<? extends Entity> clazz, double x, double y, double z, double range) {
