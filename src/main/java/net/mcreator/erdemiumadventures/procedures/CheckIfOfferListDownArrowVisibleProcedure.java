@@ -15,7 +15,7 @@ public class CheckIfOfferListDownArrowVisibleProcedure {
 			return false;
 		Entity villagerEntity = null;
 		ListTag trades = new ListTag();
-		double Trades = 0;
+		double tradeCount = 0;
 		villagerEntity = FindEntityFromUUIDProcedure.execute(world, x, y, z, (entity.getData(ErdemiumAdventuresModVariables.PLAYER_VARIABLES).InteractedVillager));
 		if (villagerEntity == null)
 			return false;
@@ -23,9 +23,9 @@ public class CheckIfOfferListDownArrowVisibleProcedure {
 			CompoundTag _nbtTag = villagerEntity.getPersistentData();
 			trades = _nbtTag.getList("Trades", 10);
 		}
-		Trades = trades.size();
-		// The 1-based index is kept on the villager and goes down to Trades - 5, so with 8
+		tradeCount = trades.size();
+		// The 1-based index is kept on the villager and goes down to tradeCount - 5, so with 8
 		// trades the arrow shows for 1 and 2. With fewer than 7 trades it never shows.
-		return (villagerEntity.getPersistentData().getDouble("OffersListIndex") < Trades - 5);
+		return (villagerEntity.getPersistentData().getDouble("OffersListIndex") < tradeCount - 5);
 	}
 }

@@ -29,7 +29,7 @@ public class CreateArenaProcedure {
 	 * ServerLevel.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		Entity shopkeeper = null;
+		Entity spectator = null;
 		if (world instanceof ServerLevel _serverlevel) {
 			StructureTemplate template = _serverlevel.getStructureManager()
 					.getOrCreate(ResourceLocation.fromNamespaceAndPath("erdemium_adventures", "arena0_0"));
@@ -120,27 +120,27 @@ public class CreateArenaProcedure {
 			} while (tooClose);
 			usedPositions.add(spawnPos);
 			// The villager is placed five blocks above the arena's base height.
-			shopkeeper = world instanceof ServerLevel _level
+			spectator = world instanceof ServerLevel _level
 					? ErdemiumAdventuresModEntities.ERDEMIAN_VILLAGER.get().spawn(_level, spawnPos,
 							EntitySpawnReason.MOB_SUMMONED)
 					: null;
-			if (shopkeeper != null) {
-				shopkeeper.getPersistentData().putBoolean("Spectator", true);
-				if (shopkeeper instanceof ErdemianVillagerEntity _datEntSetS)
+			if (spectator != null) {
+				spectator.getPersistentData().putBoolean("Spectator", true);
+				if (spectator instanceof ErdemianVillagerEntity _datEntSetS)
 					_datEntSetS.getEntityData().set(ErdemianVillagerEntity.DATA_Profession, "none");
-				ErdemianVillagerApplyTradesForProfessionProcedure.execute(shopkeeper, "none");
-				shopkeeper.setInvulnerable(true);
+				ErdemianVillagerApplyTradesForProfessionProcedure.execute(spectator, "none");
+				spectator.setInvulnerable(true);
 				// Yaw is drawn between -105 and -75 degrees so each spectator faces roughly +X,
 				// toward the arena, with a little variation.
-				shopkeeper.setYRot((float) Mth.nextDouble(random, -105, -75));
-				shopkeeper.setXRot(0);
-				shopkeeper.setYBodyRot(shopkeeper.getYRot());
-				shopkeeper.setYHeadRot(shopkeeper.getYRot());
+				spectator.setYRot((float) Mth.nextDouble(random, -105, -75));
+				spectator.setXRot(0);
+				spectator.setYBodyRot(spectator.getYRot());
+				spectator.setYHeadRot(spectator.getYRot());
 				// The previous-tick rotations are set to match so the villager does not turn
 				// visibly on its first rendered frame.
-				shopkeeper.yRotO = shopkeeper.getYRot();
-				shopkeeper.xRotO = shopkeeper.getXRot();
-				if (shopkeeper instanceof LivingEntity _entity) {
+				spectator.yRotO = spectator.getYRot();
+				spectator.xRotO = spectator.getXRot();
+				if (spectator instanceof LivingEntity _entity) {
 					_entity.yBodyRotO = _entity.getYRot();
 					_entity.yHeadRotO = _entity.getYRot();
 				}

@@ -11,14 +11,14 @@ public class ErdemianVillagerTradeDownProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double index = 0;
+		double tradeCount = 0;
 		Entity player = null;
 		Entity villager = null;
 		if (!world.isClientSide()) {
 			player = entity;
 			villager = FindEntityFromUUIDProcedure.execute(world, x, y, z, player.getPersistentData().getString("VillagerToTrade"));
 			if (villager != null) {
-				index = villager.getPersistentData().getList("Trades", 10).size();
+				tradeCount = villager.getPersistentData().getList("Trades", 10).size();
 				{
 					double _setval = (player.getPersistentData().getDouble("TradeIndex") - 1);
 					player.getPersistentData().putDouble("TradeIndex", _setval);
@@ -27,7 +27,7 @@ public class ErdemianVillagerTradeDownProcedure {
 				// With an empty list, the index becomes -1.
 				if ((player.getPersistentData().getDouble("TradeIndex")) < 0) {
 					{
-						double _setval = (index - 1);
+						double _setval = (tradeCount - 1);
 						player.getPersistentData().putDouble("TradeIndex", _setval);
 					}
 				}

@@ -11,17 +11,17 @@ public class ErdemianVillagerTradeUpProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double index = 0;
+		double tradeCount = 0;
 		Entity player = null;
 		Entity villager = null;
 		if (!world.isClientSide()) {
 			player = entity;
 			villager = FindEntityFromUUIDProcedure.execute(world, x, y, z, player.getPersistentData().getString("VillagerToTrade"));
 			if (villager != null) {
-				index = villager.getPersistentData().getList("Trades", 10).size();
+				tradeCount = villager.getPersistentData().getList("Trades", 10).size();
 				// With 3 trades, index 2 would become 3, which is out of range, so it resets to 0
 				// instead. With an empty list, the index is always 0.
-				if ((player.getPersistentData().getDouble("TradeIndex") + 1) < index) {
+				if ((player.getPersistentData().getDouble("TradeIndex") + 1) < tradeCount) {
 					{
 						double _setval = (player.getPersistentData().getDouble("TradeIndex") + 1);
 						player.getPersistentData().putDouble("TradeIndex", _setval);

@@ -11,12 +11,12 @@ public class ErdemiumKettleArrowWaterIndexProcedure {
 	public static double execute(LevelAccessor world, double x, double y, double z) {
 		double totalIndexes = 0;
 		double last = 0;
-		double fuel = 0;
+		double water = 0;
 		totalIndexes = 13;
 		last = getBlockNBTNumber(world, BlockPos.containing(x, y, z), "LastWaterPower");
-		fuel = getBlockNBTNumber(world, BlockPos.containing(x, y, z), "WaterTimer");
+		water = getBlockNBTNumber(world, BlockPos.containing(x, y, z), "WaterTimer");
 		// For example, last 100 and water 50 gives ceil(0.5*12)=6.
-		return last <= 0 || fuel <= 0 ? totalIndexes : Math.ceil((last - fuel) / last * (totalIndexes - 1)) % totalIndexes;
+		return last <= 0 || water <= 0 ? totalIndexes : Math.ceil((last - water) / last * (totalIndexes - 1)) % totalIndexes;
 	}
 
 	private static double getBlockNBTNumber(LevelAccessor world, BlockPos pos, String tag) {

@@ -48,7 +48,7 @@ public class MusicalMayhemActionProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity, Entity sourceentity) {
 		if (entity == null || sourceentity == null)
 			return;
-		boolean msg = false;
+		boolean suitablePos = false;
 		double ref_radius = 0;
 		double ref_damage = 0;
 		double radius = 0;
@@ -69,7 +69,7 @@ public class MusicalMayhemActionProcedure {
 			if (IsEntityFriendlyForAnotherEntityProcedure.execute(world, entity, sourceentity)) {
 				return;
 			}
-			msg = true;
+			suitablePos = true;
 			// The piano spawns h blocks above the target, so the column from the target's feet up
 			// to that height must be clear.
 			h = 16;
@@ -80,13 +80,13 @@ public class MusicalMayhemActionProcedure {
 				i = 0;
 				for (int index0 = 0; index0 < _value; index0++) {
 					if (!world.canSeeSkyFromBelowWater(BlockPos.containing(entity.getX(), (entity.getY() + i), entity.getZ()))) {
-						msg = false;
+						suitablePos = false;
 						break;
 					}
 					i = i + 1;
 				}
 			}
-			if (msg) {
+			if (suitablePos) {
 				cooldown = PowerupUtils.getPowerupCooldown(TooltipDisplayUtil.getRegistry(powerup));
 				damage = PowerupUtils.getPowerupStatValue(powerup, "direct_damage", sourceentity);
 				radius = PowerupUtils.getPowerupStatValue(powerup, "direct_radius", sourceentity);

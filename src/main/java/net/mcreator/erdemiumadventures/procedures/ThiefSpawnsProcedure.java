@@ -37,7 +37,7 @@ public class ThiefSpawnsProcedure {
 		Entity horse = null;
 		double yy = 0;
 		double jockey_chance = 0;
-		double id = 0;
+		double enchantLevel = 0;
 		double regionaldifficulty = 0;
 		if ((world instanceof Level _lvl0 ? _lvl0.dimension() : world instanceof WorldGenLevel _wgl ? _wgl.getLevel().dimension() : Level.OVERWORLD) == Level.OVERWORLD) {
 			// The 0.75 shift makes a difficulty of 0.75 the baseline, so lower difficulty gives a
@@ -75,52 +75,52 @@ public class ThiefSpawnsProcedure {
 				}
 				// This is the enchanting level, clamped to 15..50. For example, a shifted
 				// difficulty of 2 gives 15 + 12 = 27, and at 0 or below it stays at 15.
-				id = Math.round(Math.max(15, Math.min(15 + 6 * regionaldifficulty, 50)));
+				enchantLevel = Math.round(Math.max(15, Math.min(15 + 6 * regionaldifficulty, 50)));
 				{
 					Entity _ent = entity;
 					if (_ent instanceof Player _player) {
 						// For players, armor index 3 is the head slot, then 2 is chest, 1 is legs
 						// and 0 is feet.
-						_player.getInventory().armor.set(3, EnchantmentHelper.enchantItem(world.getRandom(), new ItemStack(Items.IRON_HELMET), (int) id,
+						_player.getInventory().armor.set(3, EnchantmentHelper.enchantItem(world.getRandom(), new ItemStack(Items.IRON_HELMET), (int) enchantLevel,
 								world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).listElements().map(e -> e)));
 						_player.getInventory().setChanged();
 					} else if (_ent instanceof LivingEntity _entity)
-						_entity.setItemSlot(EquipmentSlot.HEAD, EnchantmentHelper.enchantItem(world.getRandom(), new ItemStack(Items.IRON_HELMET), (int) id,
+						_entity.setItemSlot(EquipmentSlot.HEAD, EnchantmentHelper.enchantItem(world.getRandom(), new ItemStack(Items.IRON_HELMET), (int) enchantLevel,
 								world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).listElements().map(e -> e)));
 				}
 				{
 					Entity _ent = entity;
 					if (_ent instanceof Player _player) {
-						_player.getInventory().armor.set(2, EnchantmentHelper.enchantItem(world.getRandom(), new ItemStack(Items.IRON_CHESTPLATE), (int) id,
+						_player.getInventory().armor.set(2, EnchantmentHelper.enchantItem(world.getRandom(), new ItemStack(Items.IRON_CHESTPLATE), (int) enchantLevel,
 								world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).listElements().map(e -> e)));
 						_player.getInventory().setChanged();
 					} else if (_ent instanceof LivingEntity _entity)
-						_entity.setItemSlot(EquipmentSlot.CHEST, EnchantmentHelper.enchantItem(world.getRandom(), new ItemStack(Items.IRON_CHESTPLATE), (int) id,
+						_entity.setItemSlot(EquipmentSlot.CHEST, EnchantmentHelper.enchantItem(world.getRandom(), new ItemStack(Items.IRON_CHESTPLATE), (int) enchantLevel,
 								world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).listElements().map(e -> e)));
 				}
 				{
 					Entity _ent = entity;
 					if (_ent instanceof Player _player) {
-						_player.getInventory().armor.set(1, EnchantmentHelper.enchantItem(world.getRandom(), new ItemStack(Items.IRON_LEGGINGS), (int) id,
+						_player.getInventory().armor.set(1, EnchantmentHelper.enchantItem(world.getRandom(), new ItemStack(Items.IRON_LEGGINGS), (int) enchantLevel,
 								world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).listElements().map(e -> e)));
 						_player.getInventory().setChanged();
 					} else if (_ent instanceof LivingEntity _entity)
-						_entity.setItemSlot(EquipmentSlot.LEGS, EnchantmentHelper.enchantItem(world.getRandom(), new ItemStack(Items.IRON_LEGGINGS), (int) id,
+						_entity.setItemSlot(EquipmentSlot.LEGS, EnchantmentHelper.enchantItem(world.getRandom(), new ItemStack(Items.IRON_LEGGINGS), (int) enchantLevel,
 								world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).listElements().map(e -> e)));
 				}
 				{
 					Entity _ent = entity;
 					if (_ent instanceof Player _player) {
-						_player.getInventory().armor.set(0, EnchantmentHelper.enchantItem(world.getRandom(), new ItemStack(Items.IRON_BOOTS), (int) id,
+						_player.getInventory().armor.set(0, EnchantmentHelper.enchantItem(world.getRandom(), new ItemStack(Items.IRON_BOOTS), (int) enchantLevel,
 								world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).listElements().map(e -> e)));
 						_player.getInventory().setChanged();
 					} else if (_ent instanceof LivingEntity _entity)
-						_entity.setItemSlot(EquipmentSlot.FEET, EnchantmentHelper.enchantItem(world.getRandom(), new ItemStack(Items.IRON_BOOTS), (int) id,
+						_entity.setItemSlot(EquipmentSlot.FEET, EnchantmentHelper.enchantItem(world.getRandom(), new ItemStack(Items.IRON_BOOTS), (int) enchantLevel,
 								world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).listElements().map(e -> e)));
 				}
 				if (entity instanceof LivingEntity _entity) {
 					ItemStack _setstack = EnchantmentHelper
-							.enchantItem(world.getRandom(), new ItemStack(Items.TRIDENT), (int) id,
+							.enchantItem(world.getRandom(), new ItemStack(Items.TRIDENT), (int) enchantLevel,
 									world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).listElements().map(e -> e))
 							.copy();
 					// The count is forced to 1 so that only a single trident is held.
