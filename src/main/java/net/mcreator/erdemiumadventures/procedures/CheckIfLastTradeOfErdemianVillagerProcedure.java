@@ -3,6 +3,7 @@ package net.mcreator.erdemiumadventures.procedures;
 import net.mcreator.erdemiumadventures.network.ErdemiumAdventuresModVariables;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.ListTag;
+import net.minecraft.nbt.Tag;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
 
@@ -21,7 +22,7 @@ public class CheckIfLastTradeOfErdemianVillagerProcedure {
 		{
 			CompoundTag _nbtTag = villagerEntity.getPersistentData();
 			// Type 10 reads the list as compound tags; a missing list is empty.
-			trades = _nbtTag.getList("Trades", 10);
+			trades = _nbtTag.getList("Trades", Tag.TAG_COMPOUND);
 		}
 		// With an empty list, size - 1 is -1, so a TradeIndex of 0 gives false.
 		return (entity.getData(ErdemiumAdventuresModVariables.PLAYER_VARIABLES).InteractedVillagerTradeIndex == trades.size() - 1);

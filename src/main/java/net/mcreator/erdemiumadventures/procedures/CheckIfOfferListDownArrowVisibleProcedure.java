@@ -3,6 +3,7 @@ package net.mcreator.erdemiumadventures.procedures;
 import net.mcreator.erdemiumadventures.network.ErdemiumAdventuresModVariables;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.ListTag;
+import net.minecraft.nbt.Tag;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
 
@@ -21,7 +22,7 @@ public class CheckIfOfferListDownArrowVisibleProcedure {
 			return false;
 		{
 			CompoundTag _nbtTag = villagerEntity.getPersistentData();
-			trades = _nbtTag.getList("Trades", 10);
+			trades = _nbtTag.getList("Trades", Tag.TAG_COMPOUND);
 		}
 		tradeCount = trades.size();
 		// The 1-based index is kept on the villager and goes down to tradeCount - 5, so with 8

@@ -3,6 +3,7 @@ package net.mcreator.erdemiumadventures.procedures;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.ListTag;
+import net.minecraft.nbt.Tag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.chat.MutableComponent;
 import net.minecraft.network.chat.TextColor;
@@ -15,7 +16,7 @@ public class CommandCrystalTooltipProcedure {
       CompoundTag root = itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag();
       // Type 8 is string tags; entries of any other type are skipped, and a missing key gives an
       // empty list.
-      ListTag commands = root.getList("Commands", 8);
+      ListTag commands = root.getList("Commands", Tag.TAG_STRING);
       if (commands.isEmpty()) {
          return Component.literal("")
             .append(

@@ -3,6 +3,7 @@ package net.mcreator.erdemiumadventures.procedures;
 import net.mcreator.erdemiumadventures.entity.ErdemianVillagerEntity;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.ListTag;
+import net.minecraft.nbt.Tag;
 import net.minecraft.world.entity.Entity;
 
 public class ErdemianVillagerCheckIfOutOfStocksProcedure {
@@ -17,7 +18,7 @@ public class ErdemianVillagerCheckIfOutOfStocksProcedure {
 		if (entity instanceof ErdemianVillagerEntity) {
 			CompoundTag entityTag = entity.getPersistentData();
 			// Type 10 is compound tags; entries of any other type are not read.
-			ListTag tradeList = entityTag.getList("Trades", 10);
+			ListTag tradeList = entityTag.getList("Trades", Tag.TAG_COMPOUND);
 			if (index >= 0 && index < tradeList.size()) {
 				CompoundTag tradeTag = tradeList.getCompound((int) index);
 

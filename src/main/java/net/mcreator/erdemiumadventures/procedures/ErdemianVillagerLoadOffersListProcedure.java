@@ -6,6 +6,7 @@ import net.mcreator.erdemiumadventures.init.ErdemiumAdventuresModMenus;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.ListTag;
+import net.minecraft.nbt.Tag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
@@ -28,7 +29,7 @@ public class ErdemianVillagerLoadOffersListProcedure {
 		double buyCount2 = 0;
 		if (!world.isClientSide()) {
 			CompoundTag entityTag = villagerEntity.getPersistentData();
-			ListTag tradesList = entityTag.getList("Trades", 10);
+			ListTag tradesList = entityTag.getList("Trades", Tag.TAG_COMPOUND);
 			// Always writes six rows; a villager with fewer trades gets rows built from the empty
 			// compounds that ListTag returns for out-of-range indexes.
 			for (int index0 = 0; index0 < 6; index0++) {

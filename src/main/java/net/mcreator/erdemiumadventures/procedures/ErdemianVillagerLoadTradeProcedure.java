@@ -8,6 +8,7 @@ import net.mcreator.erdemiumadventures.world.inventory.ErdemianVillagerGUIMenu;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.ListTag;
+import net.minecraft.nbt.Tag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
@@ -55,7 +56,7 @@ public class ErdemianVillagerLoadTradeProcedure {
 			{
 				double _setval = index;
 				CompoundTag entityTag = villagerEntity.getPersistentData();
-				ListTag tradesList = entityTag.getList("Trades", 10);
+				ListTag tradesList = entityTag.getList("Trades", Tag.TAG_COMPOUND);
 				// An index outside the list leaves nthTrade as an empty compound, so uses and max
 				// uses are synced as 0 and the item ids stay empty.
 				if (_setval >= 0 && _setval < tradesList.size()) {

@@ -2,6 +2,7 @@ package net.mcreator.erdemiumadventures.procedures;
 
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.ListTag;
+import net.minecraft.nbt.Tag;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
 
@@ -23,7 +24,7 @@ public class ErdemianVillagerOffersListDownProcedure {
 			}
 			if (villagerEntity != null) {
 				CompoundTag entityTag = villagerEntity.getPersistentData();
-				ListTag tradesList = entityTag.getList("Trades", 10);
+				ListTag tradesList = entityTag.getList("Trades", Tag.TAG_COMPOUND);
 				trades = tradesList.size();
 			}
 			// Scrolling happens only with at least seven trades, since six rows already show every

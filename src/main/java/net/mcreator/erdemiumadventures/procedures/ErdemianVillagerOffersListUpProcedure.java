@@ -2,6 +2,7 @@ package net.mcreator.erdemiumadventures.procedures;
 
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.ListTag;
+import net.minecraft.nbt.Tag;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
 
@@ -20,7 +21,7 @@ public class ErdemianVillagerOffersListUpProcedure {
 			if (villagerEntity != null) {
 				{
 					CompoundTag entityTag = villagerEntity.getPersistentData();
-					ListTag tradesList = entityTag.getList("Trades", 10);
+					ListTag tradesList = entityTag.getList("Trades", Tag.TAG_COMPOUND);
 					// With six or fewer trades every trade is already visible, so the index is
 					// left unchanged.
 					if (tradesList.size() >= 7) {

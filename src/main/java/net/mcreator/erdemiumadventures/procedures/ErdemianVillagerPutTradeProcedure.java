@@ -3,6 +3,7 @@ package net.mcreator.erdemiumadventures.procedures;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.ListTag;
+import net.minecraft.nbt.Tag;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.item.ItemStack;
 
@@ -17,8 +18,8 @@ public class ErdemianVillagerPutTradeProcedure {
 		ListTag trades;
 		// Only an existing list tag is reused; any other tag under Trades is replaced by a new
 		// empty list.
-		if (persistentData.contains("Trades", 9)) { // 9 = TAG_LIST
-			trades = persistentData.getList("Trades", 10); // 10 = TAG_COMPOUND
+		if (persistentData.contains("Trades", Tag.TAG_LIST)) {
+			trades = persistentData.getList("Trades", Tag.TAG_COMPOUND);
 		} else {
 			trades = new ListTag();
 			persistentData.put("Trades", trades);

@@ -2,6 +2,7 @@ package net.mcreator.erdemiumadventures.procedures;
 
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.ListTag;
+import net.minecraft.nbt.Tag;
 import net.minecraft.world.entity.Entity;
 
 /**
@@ -18,7 +19,7 @@ public class ErdemianVillagerRestockTradesProcedure {
 		percentage = Math.max(0.0, Math.min(percentage, 1.0));
 		{
 			CompoundTag entityTag = entity.getPersistentData();
-			ListTag tradesList = entityTag.getList("Trades", 10);
+			ListTag tradesList = entityTag.getList("Trades", Tag.TAG_COMPOUND);
 			for (int i = 0; i < tradesList.size(); i++) {
 				CompoundTag currentTrade = tradesList.getCompound(i);
 				// Access and update trade properties

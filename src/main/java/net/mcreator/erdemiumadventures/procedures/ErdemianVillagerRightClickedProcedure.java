@@ -11,6 +11,7 @@ import net.mcreator.erdemiumadventures.world.inventory.ErdemianVillagerGUIMenu;
 import net.mcreator.erdemiumadventures.world.inventory.ErdemianVillagerInformerGUIMenu;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.nbt.Tag;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
@@ -69,7 +70,7 @@ public class ErdemianVillagerRightClickedProcedure {
 			return;
 		}
 		// A villager without trades has nothing to show.
-		if (villager.getPersistentData().getList("Trades", 10).size() == 0)
+		if (villager.getPersistentData().getList("Trades", Tag.TAG_COMPOUND).size() == 0)
 			return;
 		Entity tradingPlayer = FindEntityFromUUIDProcedure.execute(world, villager.getX(), villager.getY(), villager.getZ(), villager.getPersistentData().getString("TradingPlayer"));
 		if (tradingPlayer != null && tradingPlayer != player && tradingPlayer instanceof Player other && other.containerMenu instanceof ErdemianVillagerGUIMenu) {

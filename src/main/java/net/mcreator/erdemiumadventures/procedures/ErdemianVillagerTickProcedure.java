@@ -12,6 +12,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.Tag;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -62,7 +63,7 @@ public class ErdemianVillagerTickProcedure {
 		String newProfession = "";
 		profession = entity instanceof ErdemianVillagerEntity erdemianVillagerEntity ? erdemianVillagerEntity.getEntityData().get(ErdemianVillagerEntity.DATA_Profession) : "";
 		// List type 10 is the NBT compound type, so this counts the stored trade compounds.
-		tradeAmount = entity.getPersistentData().getList("Trades", 10).size();
+		tradeAmount = entity.getPersistentData().getList("Trades", Tag.TAG_COMPOUND).size();
 		if (!world.isClientSide()) {
 			PlayerEntity = FindEntityFromUUIDProcedure.execute(world, x, y, z, entity.getPersistentData().getString("TradingPlayer"));
 			if (PlayerEntity != null) {

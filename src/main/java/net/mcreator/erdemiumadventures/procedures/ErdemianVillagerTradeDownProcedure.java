@@ -1,5 +1,6 @@
 package net.mcreator.erdemiumadventures.procedures;
 
+import net.minecraft.nbt.Tag;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
 
@@ -18,7 +19,7 @@ public class ErdemianVillagerTradeDownProcedure {
 			player = entity;
 			villager = FindEntityFromUUIDProcedure.execute(world, x, y, z, player.getPersistentData().getString("VillagerToTrade"));
 			if (villager != null) {
-				tradeCount = villager.getPersistentData().getList("Trades", 10).size();
+				tradeCount = villager.getPersistentData().getList("Trades", Tag.TAG_COMPOUND).size();
 				{
 					double _setval = (player.getPersistentData().getDouble("TradeIndex") - 1);
 					player.getPersistentData().putDouble("TradeIndex", _setval);

@@ -7,6 +7,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.ListTag;
+import net.minecraft.nbt.Tag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
@@ -49,7 +50,7 @@ public class ErdemianVillagerTradeProcedure {
 				// The index comes from the player's data, so the range check below guards against
 				// a stale index after the villager's list changed.
 				index = entity.getPersistentData().getDouble("TradeIndex");
-				ListTag trades = villager.getPersistentData().getList("Trades", 10);
+				ListTag trades = villager.getPersistentData().getList("Trades", Tag.TAG_COMPOUND);
 				// the trade tag is edited in place, so its use count stays stored on the villager
 				if (index >= 0 && index < trades.size()) {
 					trade = trades.getCompound((int) index);

@@ -1,5 +1,6 @@
 package net.mcreator.erdemiumadventures.procedures;
 
+import net.minecraft.nbt.Tag;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
 
@@ -18,7 +19,7 @@ public class ErdemianVillagerTradeUpProcedure {
 			player = entity;
 			villager = FindEntityFromUUIDProcedure.execute(world, x, y, z, player.getPersistentData().getString("VillagerToTrade"));
 			if (villager != null) {
-				tradeCount = villager.getPersistentData().getList("Trades", 10).size();
+				tradeCount = villager.getPersistentData().getList("Trades", Tag.TAG_COMPOUND).size();
 				// With 3 trades, index 2 would become 3, which is out of range, so it resets to 0
 				// instead. With an empty list, the index is always 0.
 				if ((player.getPersistentData().getDouble("TradeIndex") + 1) < tradeCount) {

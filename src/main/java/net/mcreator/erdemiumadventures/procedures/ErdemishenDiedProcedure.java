@@ -13,6 +13,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.ListTag;
+import net.minecraft.nbt.Tag;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -71,7 +72,7 @@ public class ErdemishenDiedProcedure {
 			{
 				final String _tagName = "ContributorsForDefeat";
 				// Tag type 8 is a string tag, so the list holds the contributors' UUID strings.
-				final int _tagType = 8;
+				final int _tagType = Tag.TAG_STRING;
 				CompoundTag _nbttag = entity.getPersistentData();
 				list = _nbttag.getList(_tagName, _tagType);
 			}

@@ -165,7 +165,7 @@ public class ErdemiaRaid {
 
             // Type id 3 selects a list of ints. It is written by setStartPosition as x, y, z in
             // that order.
-            ListTag list = data.getList(START_POSITION_TAG, 3); // 3 = INT
+            ListTag list = data.getList(START_POSITION_TAG, Tag.TAG_INT);
             return new BlockPos(list.getInt(0), list.getInt(1), list.getInt(2));
         }
 
@@ -225,7 +225,7 @@ public class ErdemiaRaid {
             CompoundTag data = data();
             // Type id 8 selects a list of strings. When the key is absent, a new list is returned
             // that is not stored.
-            return data.contains(HELPERS_TAG) ? data.getList(HELPERS_TAG, 8) : new ListTag(); // STRING list
+            return data.contains(HELPERS_TAG) ? data.getList(HELPERS_TAG, Tag.TAG_STRING) : new ListTag();
         }
 
         public void setHelpers(ListTag array) {
